@@ -1,0 +1,65 @@
+package ninja.theteam.yubusin.ebilling.soap.billing;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Clase Java para recepcionFacturaResponse complex type.
+ * 
+ * <p>El siguiente fragmento de esquema especifica el contenido que se espera que haya en esta clase.
+ * 
+ * <pre>
+ * &lt;complexType name="recepcionFacturaResponse"&gt;
+ *   &lt;complexContent&gt;
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType"&gt;
+ *       &lt;sequence&gt;
+ *         &lt;element name="RespuestaServicioFacturacion" type="{}respuestaRecepcion" minOccurs="0"/&gt;
+ *       &lt;/sequence&gt;
+ *     &lt;/restriction&gt;
+ *   &lt;/complexContent&gt;
+ * &lt;/complexType&gt;
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "recepcionFacturaResponse", propOrder = {
+    "respuestaServicioFacturacion"
+})
+public class RecepcionFacturaResponse {
+
+    // Response wrapper for recepcionFactura. With FIELD access JAXB binds this field directly, so
+    // the getter and setter take no part in the XML. The capitalised element name must match the
+    // WSDL exactly. Because of minOccurs="0", the field stays null when the reply omits the
+    // element.
+    @XmlElement(name = "RespuestaServicioFacturacion")
+    protected RespuestaRecepcion respuestaServicioFacturacion;
+
+    /**
+     * Obtiene el valor de la propiedad respuestaServicioFacturacion.
+     * 
+     * @return
+     *     possible object is
+     *     {@link RespuestaRecepcion }
+     *     
+     */
+    public RespuestaRecepcion getRespuestaServicioFacturacion() {
+        // Null when the reply carried no RespuestaServicioFacturacion element.
+        return respuestaServicioFacturacion;
+    }
+
+    /**
+     * Define el valor de la propiedad respuestaServicioFacturacion.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link RespuestaRecepcion }
+     *     
+     */
+    public void setRespuestaServicioFacturacion(RespuestaRecepcion value) {
+        this.respuestaServicioFacturacion = value;
+    }
+
+}

@@ -1,0 +1,15 @@
+package ninja.theteam.yubusin.ebilling.soap.synchronization;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlSeeAlso;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "model")
+@XmlSeeAlso(ModelDto.class)
+public abstract class Model {
+
+
+
+}
