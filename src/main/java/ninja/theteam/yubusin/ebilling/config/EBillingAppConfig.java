@@ -1,5 +1,7 @@
 package ninja.theteam.yubusin.ebilling.config;
 
+import java.net.MalformedURLException;
+import java.net.URL;
 import java.util.List;
 
 import org.springframework.beans.factory.annotation.Value;
@@ -12,6 +14,9 @@ public class EBillingAppConfig {
 
 	@Value("${ebilling.siat.token}")
 	private String token;
+
+	@Value("${ebilling.siat.url:https://pilotosiatservicios.impuestos.gob.bo}")
+	private String siatUrl;
 
 	@Value("${ebilling.environment}")
 	private Integer environmentCode;
@@ -41,6 +46,18 @@ public class EBillingAppConfig {
 
 	public String getToken() {
 		return token;
+	}
+
+	/**
+	 * The WSDL address of one SIAT service, e.g. "/v2/FacturacionCodigos?wsdl", on the configured
+	 * SIAT base address.
+	 */
+	public URL getSiatWsdlUrl(String path) {
+		try {
+			return new URL(siatUrl + path);
+		} catch (MalformedURLException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	public Integer getEnvironmentCode() {
