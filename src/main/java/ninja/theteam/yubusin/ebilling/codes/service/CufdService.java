@@ -134,7 +134,7 @@ public class CufdService {
 
     private RespuestaCufd getRespuestaCufd(SolicitudCufd request) {
         // create a basic SOAP service and use it.
-        URL wsdlURL = ServicioFacturacionCodigos_Service.WSDL_LOCATION;
+        URL wsdlURL = eBillingAppConfig.getSiatWsdlUrl("/v2/FacturacionCodigos?wsdl");
         // A new service and port are built on every call.
         ServicioFacturacionCodigos_Service ss = new ServicioFacturacionCodigos_Service(wsdlURL, SERVICE_NAME);
         ServicioFacturacionCodigos port = ss.getServicioFacturacionCodigosPort();

@@ -73,7 +73,7 @@ public class CuisService {
 
     private RespuestaCuis getCuis(SolicitudCuis request) {
         // create a basic SOAP service and use it.
-        URL wsdlURL = ServicioFacturacionCodigos_Service.WSDL_LOCATION;
+        URL wsdlURL = eBillingAppConfig.getSiatWsdlUrl("/v2/FacturacionCodigos?wsdl");
         // A new service and port are built on every call, with the apikey header set from the
         // configured token.
         ServicioFacturacionCodigos_Service ss = new ServicioFacturacionCodigos_Service(wsdlURL, SERVICE_NAME);

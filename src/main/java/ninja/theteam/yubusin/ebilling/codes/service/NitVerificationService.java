@@ -75,7 +75,7 @@ public class NitVerificationService {
 	 * token.
 	 */
 	private ServicioFacturacionCodigos getPort() {
-		URL wsdlURL = ServicioFacturacionCodigos_Service.WSDL_LOCATION;
+		URL wsdlURL = eBillingAppConfig.getSiatWsdlUrl("/v2/FacturacionCodigos?wsdl");
 		ServicioFacturacionCodigos_Service ss = new ServicioFacturacionCodigos_Service(wsdlURL, SERVICE_NAME);
 		ServicioFacturacionCodigos port = ss.getServicioFacturacionCodigosPort();
 
