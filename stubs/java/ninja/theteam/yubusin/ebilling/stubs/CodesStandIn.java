@@ -1,3 +1,4 @@
+// Stand-in for SIAT's codes service (FacturacionCodigos: CUIS, CUFD, NIT verification).
 package ninja.theteam.yubusin.ebilling.stubs;
 
 import java.io.BufferedReader;

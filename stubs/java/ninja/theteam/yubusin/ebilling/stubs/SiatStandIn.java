@@ -1,3 +1,4 @@
+// Stand-in for SIAT, the tax administration's SOAP web services (launcher of the stand-in services).
 package ninja.theteam.yubusin.ebilling.stubs;
 
 import javax.xml.namespace.QName;
