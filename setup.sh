@@ -4,4 +4,5 @@ set -euo pipefail
 cd "$(dirname "$0")"
 mariadb -uroot -h127.0.0.1 -e 'CREATE DATABASE IF NOT EXISTS ebilling'
 mkdir -p /etc/ebilling/certs
+cp stubs/certs/* /etc/ebilling/certs/
 cp etc/ebilling/ebilling.properties /etc/ebilling/
