@@ -1,0 +1,12 @@
+package ninja.theteam.yubusin.ebilling.soap.operations;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "modelDto")
+public abstract class ModelDto
+    extends Model
+{
+}

@@ -1,0 +1,49 @@
+package ninja.theteam.yubusin.ebilling.soap.operations;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "respuestaConsultaPuntoVenta", propOrder = {
+    "listaPuntosVentas",
+    "mensajesList",
+    "transaccion"
+})
+public class RespuestaConsultaPuntoVenta
+    extends ModelDto
+{
+
+    @XmlElement(nillable = true)
+    protected List<PuntosVentasDto> listaPuntosVentas;
+    @XmlElement(nillable = true)
+    protected List<MensajeServicio> mensajesList;
+    protected Boolean transaccion;
+
+    public List<PuntosVentasDto> getListaPuntosVentas() {
+        if (listaPuntosVentas == null) {
+            listaPuntosVentas = new ArrayList<PuntosVentasDto>();
+        }
+        return this.listaPuntosVentas;
+    }
+
+    public List<MensajeServicio> getMensajesList() {
+        if (mensajesList == null) {
+            mensajesList = new ArrayList<MensajeServicio>();
+        }
+        return this.mensajesList;
+    }
+
+    public Boolean isTransaccion() {
+        return transaccion;
+    }
+
+    public void setTransaccion(Boolean value) {
+        this.transaccion = value;
+    }
+
+}

@@ -1,0 +1,49 @@
+package ninja.theteam.yubusin.ebilling.soap.operations;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "respuestaPuntoVentaComisionista", propOrder = {
+    "codigoPuntoVenta",
+    "mensajesList",
+    "transaccion"
+})
+public class RespuestaPuntoVentaComisionista
+    extends ModelDto
+{
+
+    protected Integer codigoPuntoVenta;
+    @XmlElement(nillable = true)
+    protected List<MensajeServicio> mensajesList;
+    protected Boolean transaccion;
+
+    public Integer getCodigoPuntoVenta() {
+        return codigoPuntoVenta;
+    }
+
+    public void setCodigoPuntoVenta(Integer value) {
+        this.codigoPuntoVenta = value;
+    }
+
+    public List<MensajeServicio> getMensajesList() {
+        if (mensajesList == null) {
+            mensajesList = new ArrayList<MensajeServicio>();
+        }
+        return this.mensajesList;
+    }
+
+    public Boolean isTransaccion() {
+        return transaccion;
+    }
+
+    public void setTransaccion(Boolean value) {
+        this.transaccion = value;
+    }
+
+}

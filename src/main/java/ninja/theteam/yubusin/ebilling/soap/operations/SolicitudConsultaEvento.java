@@ -1,0 +1,104 @@
+package ninja.theteam.yubusin.ebilling.soap.operations;
+
+import javax.xml.bind.JAXBElement;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlElementRef;
+import javax.xml.bind.annotation.XmlSchemaType;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.datatype.XMLGregorianCalendar;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "solicitudConsultaEvento", propOrder = {
+    "codigoAmbiente",
+    "codigoPuntoVenta",
+    "codigoSistema",
+    "codigoSucursal",
+    "cufd",
+    "cuis",
+    "fechaEvento",
+    "nit"
+})
+public class SolicitudConsultaEvento {
+
+    protected int codigoAmbiente;
+    @XmlElementRef(name = "codigoPuntoVenta", type = JAXBElement.class, required = false)
+    protected JAXBElement<Integer> codigoPuntoVenta;
+    @XmlElement(required = true)
+    protected String codigoSistema;
+    protected int codigoSucursal;
+    @XmlElement(required = true)
+    protected String cufd;
+    @XmlElement(required = true)
+    protected String cuis;
+    @XmlElement(required = true)
+    @XmlSchemaType(name = "date")
+    protected XMLGregorianCalendar fechaEvento;
+    protected long nit;
+
+    public int getCodigoAmbiente() {
+        return codigoAmbiente;
+    }
+
+    public void setCodigoAmbiente(int value) {
+        this.codigoAmbiente = value;
+    }
+
+    public JAXBElement<Integer> getCodigoPuntoVenta() {
+        return codigoPuntoVenta;
+    }
+
+    public void setCodigoPuntoVenta(JAXBElement<Integer> value) {
+        this.codigoPuntoVenta = value;
+    }
+
+    public String getCodigoSistema() {
+        return codigoSistema;
+    }
+
+    public void setCodigoSistema(String value) {
+        this.codigoSistema = value;
+    }
+
+    public int getCodigoSucursal() {
+        return codigoSucursal;
+    }
+
+    public void setCodigoSucursal(int value) {
+        this.codigoSucursal = value;
+    }
+
+    public String getCufd() {
+        return cufd;
+    }
+
+    public void setCufd(String value) {
+        this.cufd = value;
+    }
+
+    public String getCuis() {
+        return cuis;
+    }
+
+    public void setCuis(String value) {
+        this.cuis = value;
+    }
+
+    public XMLGregorianCalendar getFechaEvento() {
+        return fechaEvento;
+    }
+
+    public void setFechaEvento(XMLGregorianCalendar value) {
+        this.fechaEvento = value;
+    }
+
+    public long getNit() {
+        return nit;
+    }
+
+    public void setNit(long value) {
+        this.nit = value;
+    }
+
+}

@@ -1,0 +1,66 @@
+package ninja.theteam.yubusin.ebilling.soap.operations;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "solicitudConsultaPuntoVenta", propOrder = {
+    "codigoAmbiente",
+    "codigoSistema",
+    "codigoSucursal",
+    "cuis",
+    "nit"
+})
+public class SolicitudConsultaPuntoVenta {
+
+    protected int codigoAmbiente;
+    @XmlElement(required = true)
+    protected String codigoSistema;
+    protected int codigoSucursal;
+    @XmlElement(required = true)
+    protected String cuis;
+    protected long nit;
+
+    public int getCodigoAmbiente() {
+        return codigoAmbiente;
+    }
+
+    public void setCodigoAmbiente(int value) {
+        this.codigoAmbiente = value;
+    }
+
+    public String getCodigoSistema() {
+        return codigoSistema;
+    }
+
+    public void setCodigoSistema(String value) {
+        this.codigoSistema = value;
+    }
+
+    public int getCodigoSucursal() {
+        return codigoSucursal;
+    }
+
+    public void setCodigoSucursal(int value) {
+        this.codigoSucursal = value;
+    }
+
+    public String getCuis() {
+        return cuis;
+    }
+
+    public void setCuis(String value) {
+        this.cuis = value;
+    }
+
+    public long getNit() {
+        return nit;
+    }
+
+    public void setNit(long value) {
+        this.nit = value;
+    }
+
+}
