@@ -7,6 +7,8 @@ import org.apache.cxf.jaxws.JaxWsServerFactoryBean;
 
 import ninja.theteam.yubusin.ebilling.soap.codes.ServicioFacturacionCodigos;
 import ninja.theteam.yubusin.ebilling.soap.codes.ServicioFacturacionCodigos_Service;
+import ninja.theteam.yubusin.ebilling.soap.operations.ServicioFacturacionOperaciones;
+import ninja.theteam.yubusin.ebilling.soap.operations.ServicioFacturacionOperaciones_Service;
 
 /**
  * Stand-in for SIAT, the tax administration's SOAP web services: publishes each stand-in service
@@ -23,6 +25,8 @@ public class SiatStandIn {
 	public static void start(int port) {
 		publish(port, "/v2/FacturacionCodigos", ServicioFacturacionCodigos.class, new CodesStandIn(),
 				ServicioFacturacionCodigos_Service.SERVICE, ServicioFacturacionCodigos_Service.ServicioFacturacionCodigosPort);
+		publish(port, "/v2/FacturacionOperaciones", ServicioFacturacionOperaciones.class, new OperationsStandIn(),
+				ServicioFacturacionOperaciones_Service.SERVICE, ServicioFacturacionOperaciones_Service.ServicioFacturacionOperacionesPort);
 	}
 
 	/**

@@ -236,7 +236,7 @@ public class BillingOperationsService {
      * operation in this class goes through here.
      */
     private ServicioFacturacionOperaciones getPort() {
-        URL wsdlURL = ServicioFacturacionOperaciones_Service.WSDL_LOCATION;
+        URL wsdlURL = eBillingAppConfig.getSiatWsdlUrl("/v2/FacturacionOperaciones?wsdl");
         ServicioFacturacionOperaciones_Service ss = new ServicioFacturacionOperaciones_Service(wsdlURL, SERVICE_NAME);
         ServicioFacturacionOperaciones port = ss.getServicioFacturacionOperacionesPort();
 
