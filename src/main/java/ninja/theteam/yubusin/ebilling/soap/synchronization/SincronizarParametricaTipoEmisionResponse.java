@@ -1,0 +1,23 @@
+package ninja.theteam.yubusin.ebilling.soap.synchronization;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "sincronizarParametricaTipoEmisionResponse", propOrder = { "respuestaListaParametricas" })
+public class SincronizarParametricaTipoEmisionResponse {
+
+    @XmlElement(name = "RespuestaListaParametricas")
+    protected RespuestaListaParametricas respuestaListaParametricas;
+
+    public RespuestaListaParametricas getRespuestaListaParametricas() {
+        return respuestaListaParametricas;
+    }
+
+    public void setRespuestaListaParametricas(RespuestaListaParametricas value) {
+        this.respuestaListaParametricas = value;
+    }
+
+}

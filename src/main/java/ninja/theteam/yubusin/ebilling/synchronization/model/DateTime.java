@@ -1,0 +1,18 @@
+package ninja.theteam.yubusin.ebilling.synchronization.model;
+
+import javax.persistence.Entity;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
+import ninja.theteam.yubusin.ebilling.common.model.BaseCacheModel;
+
+@Data
+@EqualsAndHashCode(callSuper = false)
+@ToString(callSuper = false)
+@Entity
+public class DateTime extends BaseCacheModel {
+
+	private String date;
+
+}
