@@ -6,21 +6,11 @@ import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "mensajeServicio", propOrder = {
-    "codigo",
     "descripcion"
 })
 public class MensajeServicio {
 
-    protected Integer codigo;
     protected String descripcion;
-
-    public Integer getCodigo() {
-        return codigo;
-    }
-
-    public void setCodigo(Integer value) {
-        this.codigo = value;
-    }
 
     public String getDescripcion() {
         return descripcion;
