@@ -9,6 +9,8 @@ import ninja.theteam.yubusin.ebilling.soap.codes.ServicioFacturacionCodigos;
 import ninja.theteam.yubusin.ebilling.soap.codes.ServicioFacturacionCodigos_Service;
 import ninja.theteam.yubusin.ebilling.soap.operations.ServicioFacturacionOperaciones;
 import ninja.theteam.yubusin.ebilling.soap.operations.ServicioFacturacionOperaciones_Service;
+import ninja.theteam.yubusin.ebilling.soap.synchronization.ServicioFacturacionSincronizacion;
+import ninja.theteam.yubusin.ebilling.soap.synchronization.ServicioFacturacionSincronizacion_Service;
 
 /**
  * Stand-in for SIAT, the tax administration's SOAP web services: publishes each stand-in service
@@ -27,6 +29,8 @@ public class SiatStandIn {
 				ServicioFacturacionCodigos_Service.SERVICE, ServicioFacturacionCodigos_Service.ServicioFacturacionCodigosPort);
 		publish(port, "/v2/FacturacionOperaciones", ServicioFacturacionOperaciones.class, new OperationsStandIn(),
 				ServicioFacturacionOperaciones_Service.SERVICE, ServicioFacturacionOperaciones_Service.ServicioFacturacionOperacionesPort);
+		publish(port, "/v2/FacturacionSincronizacion", ServicioFacturacionSincronizacion.class, new SyncStandIn(),
+				ServicioFacturacionSincronizacion_Service.SERVICE, ServicioFacturacionSincronizacion_Service.ServicioFacturacionSincronizacionPort);
 	}
 
 	/**

@@ -1,3 +1,4 @@
+// Stand-in for SIAT's synchronization service (FacturacionSincronizacion: catalogues, date and time).
 package ninja.theteam.yubusin.ebilling.stubs;
 
 import java.io.BufferedReader;

@@ -1751,7 +1751,7 @@ public class SyncService {
    * try blocks and counts as SIAT not responding.
    */
   private ServicioFacturacionSincronizacion getPort(String token) {
-    URL wsdlURL = ServicioFacturacionSincronizacion_Service.WSDL_LOCATION;
+    URL wsdlURL = eBillingAppConfig.getSiatWsdlUrl("/v2/FacturacionSincronizacion?wsdl");
 
     ServicioFacturacionSincronizacion_Service ss
         = new ServicioFacturacionSincronizacion_Service(wsdlURL, SERVICE_NAME);
