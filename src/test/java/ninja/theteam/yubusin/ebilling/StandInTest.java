@@ -10,11 +10,13 @@ import org.springframework.test.context.ActiveProfiles;
 import org.springframework.test.context.DynamicPropertyRegistry;
 import org.springframework.test.context.DynamicPropertySource;
 
+import com.icegreen.greenmail.util.GreenMail;
+
 import ninja.theteam.yubusin.ebilling.stubs.SiatStandIn;
 
 /**
- * Base of the tests that run the program on a random port against the SIAT stand-in, started
- * once per JVM on a free port.
+ * Base of the tests that run the program on a random port against the SIAT stand-in and the SMTP
+ * stand-in (MAIL holds the mails the program sent), started once per JVM on free ports.
  */
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 @ActiveProfiles("test")
@@ -22,20 +24,26 @@ public abstract class StandInTest {
 
 	protected static final String SIAT_URL = "http://127.0.0.1:" + startStandIn();
 
+	protected static final GreenMail MAIL = SiatStandIn.startMail(freePort());
+
 	@Autowired
 	protected TestRestTemplate rest;
 
 	@DynamicPropertySource
 	static void siatUrl(DynamicPropertyRegistry registry) {
 		registry.add("ebilling.siat.url", () -> SIAT_URL);
+		registry.add("spring.mail.port", () -> MAIL.getSmtp().getPort());
 	}
 
 	private static int startStandIn() {
+		int port = freePort();
+		SiatStandIn.start(port);
+		return port;
+	}
+
+	private static int freePort() {
 		try (ServerSocket socket = new ServerSocket(0)) {
-			int port = socket.getLocalPort();
-			socket.close();
-			SiatStandIn.start(port);
-			return port;
+			return socket.getLocalPort();
 		} catch (IOException e) {
 			throw new IllegalStateException(e);
 		}

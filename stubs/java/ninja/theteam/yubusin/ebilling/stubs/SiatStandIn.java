@@ -1,10 +1,19 @@
 // Stand-in for SIAT, the tax administration's SOAP web services (launcher of the stand-in services).
 package ninja.theteam.yubusin.ebilling.stubs;
 
+import java.util.Arrays;
+
+import javax.mail.internet.MimeMessage;
 import javax.xml.namespace.QName;
 
 import org.apache.cxf.jaxws.JaxWsServerFactoryBean;
 
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.GreenMailUtil;
+import com.icegreen.greenmail.util.ServerSetup;
+
+import ninja.theteam.yubusin.ebilling.soap.billing.ServicioFacturacion;
+import ninja.theteam.yubusin.ebilling.soap.billing.ServicioFacturacion_Service;
 import ninja.theteam.yubusin.ebilling.soap.codes.ServicioFacturacionCodigos;
 import ninja.theteam.yubusin.ebilling.soap.codes.ServicioFacturacionCodigos_Service;
 import ninja.theteam.yubusin.ebilling.soap.operations.ServicioFacturacionOperaciones;
@@ -15,13 +24,22 @@ import ninja.theteam.yubusin.ebilling.soap.synchronization.ServicioFacturacionSi
 /**
  * Stand-in for SIAT, the tax administration's SOAP web services: publishes each stand-in service
  * on 127.0.0.1 at the path of SIAT's WSDL address, under the service and port names the generated
- * clients ask for. Run alone: port as the first argument (default 8099).
+ * clients ask for, and an SMTP server (GreenMail) on 127.0.0.1. Run alone: SIAT's port as the
+ * first argument (default 8099), the SMTP port as the second (default 3025); it prints each mail
+ * it receives.
  */
 public class SiatStandIn {
 
-	public static void main(String[] args) throws InterruptedException {
+	public static void main(String[] args) throws Exception {
 		start(args.length > 0 ? Integer.parseInt(args[0]) : 8099);
-		Thread.currentThread().join();
+		GreenMail mail = startMail(args.length > 1 ? Integer.parseInt(args[1]) : 3025);
+		for (int seen = 0; ; Thread.sleep(1000)) {
+			MimeMessage[] messages = mail.getReceivedMessages();
+			for (; seen < messages.length; seen++) {
+				System.out.println("Mail to " + Arrays.toString(messages[seen].getAllRecipients()) + ": "
+						+ messages[seen].getSubject() + "\n" + GreenMailUtil.getBody(messages[seen]));
+			}
+		}
 	}
 
 	public static void start(int port) {
@@ -31,6 +49,17 @@ public class SiatStandIn {
 				ServicioFacturacionOperaciones_Service.SERVICE, ServicioFacturacionOperaciones_Service.ServicioFacturacionOperacionesPort);
 		publish(port, "/v2/FacturacionSincronizacion", ServicioFacturacionSincronizacion.class, new SyncStandIn(),
 				ServicioFacturacionSincronizacion_Service.SERVICE, ServicioFacturacionSincronizacion_Service.ServicioFacturacionSincronizacionPort);
+		publish(port, "/v2/ServicioFacturacionCompraVenta", ServicioFacturacion.class, new BillingStandIn(),
+				ServicioFacturacion_Service.SERVICE, ServicioFacturacion_Service.ServicioFacturacionPort);
+	}
+
+	/**
+	 * Starts the SMTP stand-in; the mails it receives are read through the returned GreenMail.
+	 */
+	public static GreenMail startMail(int port) {
+		GreenMail mail = new GreenMail(new ServerSetup(port, "127.0.0.1", ServerSetup.PROTOCOL_SMTP));
+		mail.start();
+		return mail;
 	}
 
 	/**
