@@ -923,11 +923,11 @@ public class BillingService {
     }
 
     /**
-     * Creates a new service and port on every call, reading the WSDL from WSDL_LOCATION each time.
+     * Creates a new service and port on every call, reading the WSDL from ebilling.siat.url each time.
      * Every request gets the HTTP header apikey: "TokenApi " followed by the configured token.
      */
     private ServicioFacturacion getPort() {
-        URL wsdlURL = ninja.theteam.yubusin.ebilling.soap.billing.ServicioFacturacion_Service.WSDL_LOCATION;
+        URL wsdlURL = eBillingAppConfig.getSiatWsdlUrl("/v2/ServicioFacturacionCompraVenta?wsdl");
         ninja.theteam.yubusin.ebilling.soap.billing.ServicioFacturacion_Service ss = new ninja.theteam.yubusin.ebilling.soap.billing.ServicioFacturacion_Service(wsdlURL, SERVICE_NAME);
         ninja.theteam.yubusin.ebilling.soap.billing.ServicioFacturacion port = ss.getServicioFacturacionPort();
         Map<String, Object> req_ctx = ((BindingProvider) port).getRequestContext();
