@@ -2,6 +2,8 @@
 package ninja.theteam.yubusin.ebilling.stubs;
 
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 import javax.mail.internet.MimeMessage;
 import javax.xml.namespace.QName;
@@ -33,11 +35,14 @@ public class SiatStandIn {
 	public static void main(String[] args) throws Exception {
 		start(args.length > 0 ? Integer.parseInt(args[0]) : 8099);
 		GreenMail mail = startMail(args.length > 1 ? Integer.parseInt(args[1]) : 3025);
-		for (int seen = 0; ; Thread.sleep(1000)) {
-			MimeMessage[] messages = mail.getReceivedMessages();
-			for (; seen < messages.length; seen++) {
-				System.out.println("Mail to " + Arrays.toString(messages[seen].getAllRecipients()) + ": "
-						+ messages[seen].getSubject() + "\n" + GreenMailUtil.getBody(messages[seen]));
+		// GreenMail keeps one copy per recipient; each mail is printed once, by its Message-ID.
+		Set<String> printed = new HashSet<>();
+		for (;; Thread.sleep(1000)) {
+			for (MimeMessage message : mail.getReceivedMessages()) {
+				if (printed.add(message.getMessageID())) {
+					System.out.println("Mail to " + Arrays.toString(message.getAllRecipients()) + ": " + message.getSubject()
+							+ "\n" + GreenMailUtil.getBody(message));
+				}
 			}
 		}
 	}
