@@ -11,7 +11,6 @@ import javax.xml.namespace.QName;
 import org.apache.cxf.jaxws.JaxWsServerFactoryBean;
 
 import com.icegreen.greenmail.util.GreenMail;
-import com.icegreen.greenmail.util.GreenMailUtil;
 import com.icegreen.greenmail.util.ServerSetup;
 
 import ninja.theteam.yubusin.ebilling.soap.billing.ServicioFacturacion;
@@ -41,7 +40,7 @@ public class SiatStandIn {
 			for (MimeMessage message : mail.getReceivedMessages()) {
 				if (printed.add(message.getMessageID())) {
 					System.out.println("Mail to " + Arrays.toString(message.getAllRecipients()) + ": " + message.getSubject()
-							+ "\n" + GreenMailUtil.getBody(message));
+							+ "\n" + message.getContent());
 				}
 			}
 		}
