@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.GregorianCalendar;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -16,6 +17,7 @@ import org.apache.commons.codec.binary.Base64;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.mail.javamail.JavaMailSenderImpl;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -40,8 +42,8 @@ import ninja.theteam.yubusin.ebilling.operations.service.BillingOperationsServic
 import ninja.theteam.yubusin.ebilling.soap.billing.RespuestaRecepcion;
 
 /**
- * Offline mode and offline bill packages, on branch offices 71 (round trip), 72 (error paths) and
- * 73 (bean calls), point of sale 0.
+ * Offline mode and offline bill packages, on branch offices 71 (round trip), 72 (error paths), 73
+ * (bean calls) and 74 (a failed preparation), point of sale 0.
  */
 class OfflineBillingTest extends StandInTest {
 
@@ -59,6 +61,8 @@ class OfflineBillingTest extends StandInTest {
 	private CufdService cufdService;
 	@Autowired
 	private ObjectMapper objectMapper;
+	@Autowired
+	private JavaMailSenderImpl mailSender;
 
 	@Test
 	void offlineRoundTripStoresBillsThenSendsAndValidatesTheirPackage() throws MessagingException {
@@ -132,6 +136,34 @@ class OfflineBillingTest extends StandInTest {
 		assertThat(offlineBillPackageRepository.findById(corrupted.getId()).orElseThrow().getOfflineBillPackageStatus())
 				.isEqualTo(OfflineBillPackageStatus.PROCESS_PENDING);
 		offlineBillPackageRepository.deleteById(corrupted.getId());
+	}
+
+	@Test
+	void aFailedPreparationLeavesNoPackageAndItsBillsPrintAndHash() {
+		closeLeftoverEvent(74);
+		post("set-offline-mode", Map.of("codigoSucursal", 74, "codigoPuntoVenta", 0, "eventCode", 2), SetOfflineModeResponse.class);
+		post("bills", OnlineBillingTest.bill(74, 0, 1), CreateBillResponse.class);
+		OfflineEvent event = offlineEventRepository.getOfflineEventByBranchOfficeEqualsAndPosCodeEqualsAndEndDateIsNull(74, 0).orElseThrow();
+		// Events that other tests left finished are packed first, so the failing run meets only this one.
+		rest.getForObject("/api/billing/prepare-offline-bill-packages", Void.class);
+		post("set-online-mode", Map.of("codigoSucursal", 74, "codigoPuntoVenta", 0), SetOnlineModeResponse.class);
+
+		mailSender.setPort(1);
+		try {
+			assertThat(rest.getForEntity("/api/billing/prepare-offline-bill-packages", String.class).getStatusCodeValue()).isEqualTo(500);
+		} finally {
+			mailSender.setPort(MAIL.getSmtp().getPort());
+		}
+		rest.getForObject("/api/billing/prepare-offline-bill-packages", Void.class);
+		assertThat(jdbc.queryForList("select id from offline_bill_package where offline_event_id = ?", event.getId())).hasSize(1);
+
+		OfflineEvent stored = offlineEventRepository.findById(event.getId()).orElseThrow();
+		OfflineBillPackage billPackage = new OfflineBillPackage();
+		billPackage.setOfflineEvent(stored);
+		billPackage.addBills(stored.getBills());
+		assertThat(new HashSet<>(stored.getBills())).hasSize(1);
+		assertThat(billPackage.toString()).contains("offlineEvent=OfflineEvent(");
+		assertThat(stored.getBills().get(0).toString()).contains(stored.getBills().get(0).getCuf());
 	}
 
 	@Test

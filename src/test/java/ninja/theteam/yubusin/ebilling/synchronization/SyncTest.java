@@ -22,6 +22,7 @@ import ninja.theteam.yubusin.ebilling.StandInTest;
 import ninja.theteam.yubusin.ebilling.config.EBillingAppConfig;
 import ninja.theteam.yubusin.ebilling.soap.synchronization.ParametricasDto;
 import ninja.theteam.yubusin.ebilling.soap.synchronization.RespuestaComunicacion;
+import ninja.theteam.yubusin.ebilling.soap.synchronization.RespuestaFechaHora;
 import ninja.theteam.yubusin.ebilling.soap.synchronization.RespuestaListaParametricas;
 import ninja.theteam.yubusin.ebilling.synchronization.model.CancellationReason;
 import ninja.theteam.yubusin.ebilling.synchronization.repository.CancellationReasonRepository;
@@ -54,8 +55,7 @@ class SyncTest extends StandInTest {
 	}
 
 	@ParameterizedTest
-	@CsvSource({ "activities, ACTIVIDADES DE PROGRAMACION INFORMATICA", "date-time, {today}",
-			"activities-per-document-sector, 477300", "bill-legends, Ley N° 453: Esta prohibido importar",
+	@CsvSource({ "activities, ACTIVIDADES DE PROGRAMACION INFORMATICA", "activities-per-document-sector, 477300", "bill-legends, Ley N° 453: Esta prohibido importar",
 			"service-message-codes, RECEPCION VALIDADA", "products-and-services, MEDICAMENTOS PARA USO HUMANO",
 			"significant-events, VENTA EN LUGARES SIN INTERNET", "cancellation-reasons, DATOS DE EMISION INCORRECTOS",
 			"origin-countries, BOLIVIA", "identity-document-types, CEX - CEDULA DE IDENTIDAD DE EXTRANJERO",
@@ -64,12 +64,25 @@ class SyncTest extends StandInTest {
 			"point-of-sale-types, PUNTO VENTA COMISIONISTA", "bill-types, DOCUMENTO DE AJUSTE",
 			"measure-units, UNIDAD (SERVICIOS)" })
 	void eachCatalogueAnswersItsRowsFromSiatThenFromTheKeptCopy(String path, String row) {
-		String expected = row.replace("{today}", LocalDate.now(ZoneId.of("America/La_Paz")).toString());
 		Map<String, Integer> request = Map.of("codigoSucursal", branch, "codigoPuntoVenta", 1);
 		String fromSiat = rest.postForObject("/api/sync/" + path, request, String.class);
 		String kept = rest.postForObject("/api/sync/" + path, request, String.class);
-		assertThat(fromSiat).contains(expected).contains("\"transaccion\":true");
-		assertThat(kept).contains(expected).contains("\"transaccion\":false");
+		assertThat(fromSiat).contains(row).contains("\"transaccion\":true");
+		assertThat(kept).contains(row).contains("\"transaccion\":false");
+	}
+
+	@Test
+	void dateTimeIsSiatsCurrentTimeAndTheKeptOneOnlyWhileSiatIsDown() throws InterruptedException {
+		Map<String, Integer> request = Map.of("codigoSucursal", branch, "codigoPuntoVenta", 1);
+		RespuestaFechaHora first = rest.postForObject("/api/sync/date-time", request, RespuestaFechaHora.class);
+		Thread.sleep(20);
+		RespuestaFechaHora second = rest.postForObject("/api/sync/date-time", request, RespuestaFechaHora.class);
+		assertThat(second.isTransaccion()).isTrue();
+		assertThat(second.getFechaHora()).startsWith(LocalDate.now(ZoneId.of("America/La_Paz")).toString())
+				.isGreaterThan(first.getFechaHora());
+		RespuestaFechaHora kept = withSiatDown(() -> rest.postForObject("/api/sync/date-time", request, RespuestaFechaHora.class));
+		assertThat(kept.isTransaccion()).isFalse();
+		assertThat(kept.getFechaHora()).isEqualTo(second.getFechaHora());
 	}
 
 	@Test

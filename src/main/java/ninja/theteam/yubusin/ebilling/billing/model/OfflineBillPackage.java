@@ -17,6 +17,7 @@ import javax.persistence.OneToMany;
 
 import lombok.Data;
 import lombok.EqualsAndHashCode;
+import lombok.ToString;
 import ninja.theteam.yubusin.ebilling.common.model.BaseModel;
 
 @Data
@@ -51,9 +52,12 @@ public class OfflineBillPackage extends BaseModel {
 
     /**
      * Only MERGE cascades, so persisting a package does not insert new bills; they must already
-     * exist or be merged.
+     * exist or be merged. Left out of equals, hashCode and toString, which would otherwise go round
+     * through Bill.offlineBillPackage without end.
      */
     @OneToMany(mappedBy = "offlineBillPackage", cascade = CascadeType.MERGE)
+    @EqualsAndHashCode.Exclude
+    @ToString.Exclude
     private List<Bill> bills = new ArrayList<>();
 
     /**

@@ -17,6 +17,7 @@ import javax.persistence.TemporalType;
 
 import lombok.Data;
 import lombok.EqualsAndHashCode;
+import lombok.ToString;
 import ninja.theteam.yubusin.ebilling.common.model.BaseModel;
 
 @Data
@@ -50,16 +51,22 @@ public class OfflineEvent extends BaseModel {
 
     /**
      * Bills load with the event and follow all its operations; removing one from this list deletes
-     * it.
+     * it. Left out of equals, hashCode and toString, which would otherwise go round through
+     * Bill.offlineEvent without end.
      */
     @OneToMany(fetch = FetchType.EAGER, mappedBy = "offlineEvent", cascade = CascadeType.ALL, orphanRemoval = true)
+    @EqualsAndHashCode.Exclude
+    @ToString.Exclude
     private List<Bill> bills = new ArrayList<>();
 
     /**
      * No cascade, so new packages are saved on their own, yet removing one from this list deletes
-     * it.
+     * it. Left out of equals, hashCode and toString, like bills, through
+     * OfflineBillPackage.offlineEvent.
      */
     @OneToMany(mappedBy = "offlineEvent", orphanRemoval = true)
+    @EqualsAndHashCode.Exclude
+    @ToString.Exclude
     private List<OfflineBillPackage> offlineBillPackages = new ArrayList<>();
 
 }

@@ -26,6 +26,7 @@ import javax.xml.datatype.XMLGregorianCalendar;
 import javax.xml.namespace.QName;
 import javax.xml.parsers.ParserConfigurationException;
 import javax.xml.ws.BindingProvider;
+import javax.xml.ws.WebServiceException;
 import javax.xml.ws.handler.MessageContext;
 
 import ninja.theteam.yubusin.ebilling.billing.dto.BillStatusRequest;
@@ -181,12 +182,14 @@ public class BillingService {
                 billService.saveOffline(request, response, offlineEventOpt.get().getCafc());
             }
         } catch (Exception e) {
-            if (isOfflineMode) {
+            // Only a failed SOAP call, or codes SIAT could not give, mean SIAT is down; any other
+            // failure, such as signing or storing a bill SIAT accepted, is passed on as it is.
+            if (isOfflineMode || !(e instanceof WebServiceException || e instanceof SiatNotRespondingException)) {
                 logger.error(e.getMessage(), e);
                 throw new RuntimeException(e);
             }
-            logger.error("SIAT is not responding. Dying gracefully.");
-            throw new SiatNotRespondingException("SIAT is not responding. It is recommended to change to offline mode.");
+            logger.error("SIAT is not responding. Dying gracefully.", e);
+            throw new SiatNotRespondingException("SIAT is not responding. It is recommended to change to offline mode.", e);
         }
     }
 
@@ -321,8 +324,8 @@ public class BillingService {
             offlineEvent.setOfflineEventStatus(OfflineEventStatus.PROCESSING);
             offlineEvent = offlineEventService.save(offlineEvent);
 
+            List<OfflineBillPackage> offlineBillPackageList = new ArrayList<>();
             try {
-                List<OfflineBillPackage> offlineBillPackageList = new ArrayList<>();
                 List<List<Bill>> billPackageList = new ArrayList<>();
                 List<List<String>> billPackageXmlList = new ArrayList<>();
 
@@ -402,7 +405,10 @@ public class BillingService {
 
             } catch (Exception e) {
                 // The throw below ends the loop, so events after a failing one wait for a later
-                // run. Packages already saved for this event stay saved.
+                // run. Packages already saved for this event are deleted and its bills let go of
+                // them, so that run packs each bill once.
+                offlineEvent.getBills().forEach(bill -> bill.setOfflineBillPackage(null));
+                offlineBillPackageService.deleteAll(offlineBillPackageList);
                 offlineEvent.setOfflineEventStatus(OfflineEventStatus.EVENT_FINISHED);
                 offlineEventService.save(offlineEvent);
 
@@ -549,7 +555,7 @@ public class BillingService {
     /**
      * Polls SIAT for each package awaiting validation. codigoEstado 908 passes silently. 904 with
      * transaccion true passes after an INFO mail. Any other result, or any exception, sets the
-     * package back to AWAITING_VALIDATION with no log or mail, so it is polled again next run.
+     * package back to AWAITING_VALIDATION and logs the error, so it is polled again next run.
      */
     public void validateOfflineBillPackages() {
         List<OfflineBillPackage> offlineBillPackageList = offlineBillPackageService.getAwaitingValidationOfflineBillPackages();
@@ -634,6 +640,7 @@ public class BillingService {
                 emailService.sendSimpleMessage(eBillingAppConfig.getToEmail(), subject, text);
 
             } catch (Exception e) {
+                logger.error(e.getMessage(), e);
                 offlineBillPackage.setOfflineBillPackageStatus(OfflineBillPackageStatus.AWAITING_VALIDATION);
                 offlineBillPackageService.save(offlineBillPackage);
             }

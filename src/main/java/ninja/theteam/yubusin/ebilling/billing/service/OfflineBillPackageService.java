@@ -25,6 +25,10 @@ public class OfflineBillPackageService {
         return offlineBillPackageRepository.saveAndFlush(offlineBillPackage);
     }
 
+    public void deleteAll(List<OfflineBillPackage> offlineBillPackages) {
+        offlineBillPackageRepository.deleteAll(offlineBillPackages);
+    }
+
     /**
      * Packages still to be processed.
      */

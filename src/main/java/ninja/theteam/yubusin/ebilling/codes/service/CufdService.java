@@ -14,6 +14,7 @@ import javax.xml.ws.handler.MessageContext;
 
 import ninja.theteam.yubusin.ebilling.codes.model.Cufd;
 import ninja.theteam.yubusin.ebilling.codes.repository.CufdRepository;
+import ninja.theteam.yubusin.ebilling.common.exception.InvalidParameterException;
 import ninja.theteam.yubusin.ebilling.common.exception.SiatNotRespondingException;
 import ninja.theteam.yubusin.ebilling.common.model.Util;
 import ninja.theteam.yubusin.ebilling.config.EBillingAppConfig;
@@ -167,11 +168,14 @@ public class CufdService {
     }
 
     /**
-     * Reads only the database and never calls SIAT. An unknown code gives a null entity, and the
-     * getters below then throw NullPointerException.
+     * Reads only the database and never calls SIAT. An unknown code is refused as an invalid
+     * parameter.
      */
     public RespuestaCufd getCufd(String cufdCode) {
         Cufd cufd = cufdRepository.getCufdByCodeEquals(cufdCode);
+        if (cufd == null) {
+            throw new InvalidParameterException("CUFD not found.");
+        }
         RespuestaCufd respuestaCufd = new ObjectFactory().createRespuestaCufd();
         respuestaCufd.setTransaccion(false);
         respuestaCufd.setCodigo(cufd.getCode());

@@ -1,6 +1,7 @@
 package ninja.theteam.yubusin.ebilling.synchronization.service;
 
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
@@ -80,7 +81,8 @@ import org.springframework.stereotype.Service;
  * office and point of sale, and rows live for 24 hours. Every public sync method follows the same
  * three steps. First it serves the newest cached batch if it has not expired. Otherwise it calls
  * SIAT and stores a new batch. If that call fails, it falls back to the expired batch. It throws
- * SiatNotRespondingException only when no batch exists at all.
+ * SiatNotRespondingException only when no batch exists at all. The date and time batch always
+ * counts as expired.
  */
 @Service
 public class SyncService {
@@ -276,6 +278,7 @@ public class SyncService {
 
       // If SIAT returns an empty list, nothing is saved. getCacheDates then stays empty for this
       // key, and every later call goes to SIAT again.
+      List<Activity> activityList = new ArrayList<>();
       for (ActividadesDto actividadesDto : response.getListaActividades()) {
         Activity activity = new Activity();
         activity.setCode(actividadesDto.getCodigoCaeb());
@@ -286,10 +289,12 @@ public class SyncService {
         activity.setExpirationDate(calendar.getTime());
         activity.setBranchOffice(branchOffice);
         activity.setPosCode(posCode);
-        // Each row is saved on its own. Rows from earlier batches are not deleted. The new batch
-        // is told apart from them only by its expirationDate.
-        activityRepository.save(activity);
+        // Rows from earlier batches are not deleted. The new batch is told apart from them only
+        // by its expirationDate.
+        activityList.add(activity);
       }
+      // Saved in one transaction, so a failing row leaves no part of the batch behind.
+      activityRepository.saveAll(activityList);
 
       logger.debug("Result from service, cache was updated.");
       return response;
@@ -307,7 +312,7 @@ public class SyncService {
 
   /**
    * Same cache, refresh and fallback flow as syncActivities, but the cache holds a single DateTime
-   * row per batch instead of a list.
+   * row per batch instead of a list, and that row always counts as expired.
    */
   public RespuestaFechaHora syncDateTime(Integer branchOffice, Integer posCode) {
     logger.debug("Invoking sincronizarFechaHora...");
@@ -320,8 +325,8 @@ public class SyncService {
   }
 
   /**
-   * Reads the DateTime row for the newest cache date. The expiry flag comes from that one row
-   * rather than from an OR across a list.
+   * Reads the DateTime row for the newest cache date. The expiry flag is always set, since the
+   * current time cannot be served from a copy.
    */
   private RespuestaFechaHora syncDateTimeFromCache(Integer branchOffice, Integer posCode,
       AtomicBoolean isExpiredCache) {
@@ -335,8 +340,9 @@ public class SyncService {
       RespuestaFechaHora response = new ObjectFactory()
           .createRespuestaFechaHora();
 
-      // set rather than OR because there is exactly one row.
-      isExpiredCache.set(dateTime.isExpired());
+      // A stored time is out of date as soon as it is stored, so it always counts as expired and
+      // serves only as the fallback while SIAT is down.
+      isExpiredCache.set(true);
       response.setTransaccion(false);
       // The date returned is the one stored at the last SIAT sync for this key.
       response.setFechaHora(dateTime.getDate());
@@ -449,6 +455,7 @@ public class SyncService {
       GregorianCalendar calendar = Util.getNewGregorianCalendar();
       calendar.add(Calendar.HOUR, 24);
 
+      List<ActivityPerDocumentSector> activitiesPDSList = new ArrayList<>();
       for (ActividadesDocumentoSectorDto actividadesDSDto : response
           .getListaActividadesDocumentoSector()) {
         ActivityPerDocumentSector activitiesPDS = new ActivityPerDocumentSector();
@@ -458,8 +465,9 @@ public class SyncService {
         activitiesPDS.setExpirationDate(calendar.getTime());
         activitiesPDS.setBranchOffice(branchOffice);
         activitiesPDS.setPosCode(posCode);
-        activityPerDocumentSectorRepository.save(activitiesPDS);
+        activitiesPDSList.add(activitiesPDS);
       }
+      activityPerDocumentSectorRepository.saveAll(activitiesPDSList);
 
       logger.debug("Result from service, cache was updated.");
       return response;
@@ -536,6 +544,7 @@ public class SyncService {
       GregorianCalendar calendar = Util.getNewGregorianCalendar();
       calendar.add(Calendar.HOUR, 24);
 
+      List<BillLegend> billLegendList = new ArrayList<>();
       for (ParametricaLeyendasDto parametricaLeyendasDto : response.getListaLeyendas()) {
         BillLegend billLegend = new BillLegend();
         billLegend.setCode(parametricaLeyendasDto.getCodigoActividad());
@@ -543,8 +552,9 @@ public class SyncService {
         billLegend.setExpirationDate(calendar.getTime());
         billLegend.setBranchOffice(branchOffice);
         billLegend.setPosCode(posCode);
-        billLegendRepository.save(billLegend);
+        billLegendList.add(billLegend);
       }
+      billLegendRepository.saveAll(billLegendList);
 
       logger.debug("Result from service, cache was updated.");
       return response;
@@ -619,6 +629,7 @@ public class SyncService {
       GregorianCalendar calendar = Util.getNewGregorianCalendar();
       calendar.add(Calendar.HOUR, 24);
 
+      List<ServiceMessageCode> serviceMessageCodeList = new ArrayList<>();
       for (ParametricasDto parametricasDto : response.getListaCodigos()) {
         ServiceMessageCode serviceMessageCode = new ServiceMessageCode();
         serviceMessageCode.setCode(parametricasDto.getCodigoClasificador());
@@ -626,8 +637,9 @@ public class SyncService {
         serviceMessageCode.setExpirationDate(calendar.getTime());
         serviceMessageCode.setBranchOffice(branchOffice);
         serviceMessageCode.setPosCode(posCode);
-        serviceMessageCodeRepository.save(serviceMessageCode);
+        serviceMessageCodeList.add(serviceMessageCode);
       }
+      serviceMessageCodeRepository.saveAll(serviceMessageCodeList);
 
       logger.debug("Result from service, cache was updated.");
       return response;
@@ -689,8 +701,8 @@ public class SyncService {
   }
 
   /**
-   * Saves each product with the shared expiry. A failure after some saves has already happened
-   * still returns the stale batch, or throws.
+   * Saves each product with the shared expiry. A failing save stores none of the batch and still
+   * returns the stale batch, or throws.
    */
   private RespuestaListaProductos syncProductsAndServicesSiat(Integer branchOffice, Integer posCode,
       RespuestaListaProductos expiredResponse) {
@@ -704,6 +716,7 @@ public class SyncService {
       GregorianCalendar calendar = Util.getNewGregorianCalendar();
       calendar.add(Calendar.HOUR, 24);
 
+      List<ProductAndService> productAndServiceList = new ArrayList<>();
       for (ProductosDto productosDto : response.getListaCodigos()) {
         ProductAndService productAndService = new ProductAndService();
         productAndService.setCode(productosDto.getCodigoProducto());
@@ -713,8 +726,9 @@ public class SyncService {
         productAndService.setBranchOffice(branchOffice);
         productAndService.setPosCode(posCode);
 
-        productAndServiceRepository.save(productAndService);
+        productAndServiceList.add(productAndService);
       }
+      productAndServiceRepository.saveAll(productAndServiceList);
 
       logger.debug("Result from service, cache was updated.");
       return response;
@@ -789,6 +803,7 @@ public class SyncService {
       GregorianCalendar calendar = Util.getNewGregorianCalendar();
       calendar.add(Calendar.HOUR, 24);
 
+      List<SignificantEvent> significantEventList = new ArrayList<>();
       for (ParametricasDto parametricasDto : response.getListaCodigos()) {
         SignificantEvent significantEvent = new SignificantEvent();
         significantEvent.setCode(parametricasDto.getCodigoClasificador());
@@ -796,8 +811,9 @@ public class SyncService {
         significantEvent.setExpirationDate(calendar.getTime());
         significantEvent.setBranchOffice(branchOffice);
         significantEvent.setPosCode(posCode);
-        significantEventRepository.save(significantEvent);
+        significantEventList.add(significantEvent);
       }
+      significantEventRepository.saveAll(significantEventList);
 
       logger.debug("Result from service, cache was updated.");
       return response;
@@ -872,6 +888,7 @@ public class SyncService {
       GregorianCalendar calendar = Util.getNewGregorianCalendar();
       calendar.add(Calendar.HOUR, 24);
 
+      List<CancellationReason> cancellationReasonList = new ArrayList<>();
       for (ParametricasDto parametricasDto : response.getListaCodigos()) {
         CancellationReason cancellationReason = new CancellationReason();
         cancellationReason.setCode(parametricasDto.getCodigoClasificador());
@@ -880,8 +897,9 @@ public class SyncService {
         cancellationReason.setBranchOffice(branchOffice);
         cancellationReason.setPosCode(posCode);
 
-        cancellationReasonRepository.save(cancellationReason);
+        cancellationReasonList.add(cancellationReason);
       }
+      cancellationReasonRepository.saveAll(cancellationReasonList);
 
       logger.debug("Result from service, cache was updated.");
       return response;
@@ -957,6 +975,7 @@ public class SyncService {
       GregorianCalendar calendar = Util.getNewGregorianCalendar();
       calendar.add(Calendar.HOUR, 24);
 
+      List<OriginCountry> originCountryList = new ArrayList<>();
       for (ParametricasDto parametricasDto : response.getListaCodigos()) {
         OriginCountry originCountry = new OriginCountry();
         originCountry.setCode(parametricasDto.getCodigoClasificador());
@@ -965,8 +984,9 @@ public class SyncService {
         originCountry.setBranchOffice(branchOffice);
         originCountry.setPosCode(posCode);
 
-        originCountryRepository.save(originCountry);
+        originCountryList.add(originCountry);
       }
+      originCountryRepository.saveAll(originCountryList);
 
       logger.debug("Result from service, cache was updated.");
       return response;
@@ -1044,6 +1064,7 @@ public class SyncService {
       GregorianCalendar calendar = Util.getNewGregorianCalendar();
       calendar.add(Calendar.HOUR, 24);
 
+      List<IdentityDocumentType> identityDocumentTypeList = new ArrayList<>();
       for (ParametricasDto parametricasDto : response.getListaCodigos()) {
         IdentityDocumentType identityDocumentType = new IdentityDocumentType();
         identityDocumentType.setCode(parametricasDto.getCodigoClasificador());
@@ -1052,8 +1073,9 @@ public class SyncService {
         identityDocumentType.setBranchOffice(branchOffice);
         identityDocumentType.setPosCode(posCode);
 
-        identityDocumentTypeRepository.save(identityDocumentType);
+        identityDocumentTypeList.add(identityDocumentType);
       }
+      identityDocumentTypeRepository.saveAll(identityDocumentTypeList);
 
       logger.debug("Result from service, cache was updated.");
       return response;
@@ -1128,6 +1150,7 @@ public class SyncService {
       GregorianCalendar calendar = Util.getNewGregorianCalendar();
       calendar.add(Calendar.HOUR, 24);
 
+      List<SectorDocumentType> sectorDocumentTypeList = new ArrayList<>();
       for (ParametricasDto parametricasDto : response.getListaCodigos()) {
         SectorDocumentType sectorDocumentType = new SectorDocumentType();
         sectorDocumentType.setCode(parametricasDto.getCodigoClasificador());
@@ -1136,8 +1159,9 @@ public class SyncService {
         sectorDocumentType.setBranchOffice(branchOffice);
         sectorDocumentType.setPosCode(posCode);
 
-        sectorDocumentTypeRepository.save(sectorDocumentType);
+        sectorDocumentTypeList.add(sectorDocumentType);
       }
+      sectorDocumentTypeRepository.saveAll(sectorDocumentTypeList);
 
       logger.debug("Result from service, cache was updated.");
       return response;
@@ -1213,6 +1237,7 @@ public class SyncService {
       GregorianCalendar calendar = Util.getNewGregorianCalendar();
       calendar.add(Calendar.HOUR, 24);
 
+      List<EmissionType> emissionTypeList = new ArrayList<>();
       for (ParametricasDto parametricasDto : response.getListaCodigos()) {
         EmissionType emissionType = new EmissionType();
         emissionType.setCode(parametricasDto.getCodigoClasificador());
@@ -1221,8 +1246,9 @@ public class SyncService {
         emissionType.setBranchOffice(branchOffice);
         emissionType.setPosCode(posCode);
 
-        emissionTypeRepository.save(emissionType);
+        emissionTypeList.add(emissionType);
       }
+      emissionTypeRepository.saveAll(emissionTypeList);
 
       logger.debug("Result from service, cache was updated.");
       return response;
@@ -1296,6 +1322,7 @@ public class SyncService {
       GregorianCalendar calendar = Util.getNewGregorianCalendar();
       calendar.add(Calendar.HOUR, 24);
 
+      List<RoomType> roomTypeList = new ArrayList<>();
       for (ParametricasDto parametricasDto : response.getListaCodigos()) {
         RoomType roomType = new RoomType();
         roomType.setCode(parametricasDto.getCodigoClasificador());
@@ -1304,8 +1331,9 @@ public class SyncService {
         roomType.setBranchOffice(branchOffice);
         roomType.setPosCode(posCode);
 
-        roomTypeRepository.save(roomType);
+        roomTypeList.add(roomType);
       }
+      roomTypeRepository.saveAll(roomTypeList);
 
       logger.debug("Result from service, cache was updated.");
       return response;
@@ -1382,6 +1410,7 @@ public class SyncService {
       GregorianCalendar calendar = Util.getNewGregorianCalendar();
       calendar.add(Calendar.HOUR, 24);
 
+      List<PaymentMethodType> paymentMethodTypeList = new ArrayList<>();
       for (ParametricasDto parametricasDto : response.getListaCodigos()) {
         PaymentMethodType paymentMethodType = new PaymentMethodType();
         paymentMethodType.setCode(parametricasDto.getCodigoClasificador());
@@ -1390,8 +1419,9 @@ public class SyncService {
         paymentMethodType.setBranchOffice(branchOffice);
         paymentMethodType.setPosCode(posCode);
 
-        paymentMethodTypeRepository.save(paymentMethodType);
+        paymentMethodTypeList.add(paymentMethodType);
       }
+      paymentMethodTypeRepository.saveAll(paymentMethodTypeList);
 
       logger.debug("Result from service, cache was updated.");
       return response;
@@ -1466,6 +1496,7 @@ public class SyncService {
       GregorianCalendar calendar = Util.getNewGregorianCalendar();
       calendar.add(Calendar.HOUR, 24);
 
+      List<CurrencyType> currencyTypeList = new ArrayList<>();
       for (ParametricasDto parametricasDto : response.getListaCodigos()) {
         CurrencyType currencyType = new CurrencyType();
         currencyType.setCode(parametricasDto.getCodigoClasificador());
@@ -1474,8 +1505,9 @@ public class SyncService {
         currencyType.setBranchOffice(branchOffice);
         currencyType.setPosCode(posCode);
 
-        currencyTypeRepository.save(currencyType);
+        currencyTypeList.add(currencyType);
       }
+      currencyTypeRepository.saveAll(currencyTypeList);
 
       logger.debug("Result from service, cache was updated.");
       return response;
@@ -1552,6 +1584,7 @@ public class SyncService {
       GregorianCalendar calendar = Util.getNewGregorianCalendar();
       calendar.add(Calendar.HOUR, 24);
 
+      List<PointOfSaleType> pointOfSaleTypeList = new ArrayList<>();
       for (ParametricasDto parametricasDto : response.getListaCodigos()) {
         PointOfSaleType pointOfSaleType = new PointOfSaleType();
         pointOfSaleType.setCode(parametricasDto.getCodigoClasificador());
@@ -1560,8 +1593,9 @@ public class SyncService {
         pointOfSaleType.setBranchOffice(branchOffice);
         pointOfSaleType.setPosCode(posCode);
 
-        pointOfSaleTypeRepository.save(pointOfSaleType);
+        pointOfSaleTypeList.add(pointOfSaleType);
       }
+      pointOfSaleTypeRepository.saveAll(pointOfSaleTypeList);
 
       logger.debug("Result from service, cache was updated.");
       return response;
@@ -1636,6 +1670,7 @@ public class SyncService {
       GregorianCalendar calendar = Util.getNewGregorianCalendar();
       calendar.add(Calendar.HOUR, 24);
 
+      List<BillType> billTypeList = new ArrayList<>();
       for (ParametricasDto parametricasDto : response.getListaCodigos()) {
         BillType billType = new BillType();
         billType.setCode(parametricasDto.getCodigoClasificador());
@@ -1644,8 +1679,9 @@ public class SyncService {
         billType.setBranchOffice(branchOffice);
         billType.setPosCode(posCode);
 
-        billTypeRepository.save(billType);
+        billTypeList.add(billType);
       }
+      billTypeRepository.saveAll(billTypeList);
 
       logger.debug("Result from service, cache was updated.");
       return response;
@@ -1721,6 +1757,7 @@ public class SyncService {
       GregorianCalendar calendar = Util.getNewGregorianCalendar();
       calendar.add(Calendar.HOUR, 24);
 
+      List<MeasureUnit> measureUnitList = new ArrayList<>();
       for (ParametricasDto parametricasDto : response.getListaCodigos()) {
         MeasureUnit measureUnit = new MeasureUnit();
         measureUnit.setCode(parametricasDto.getCodigoClasificador());
@@ -1729,8 +1766,9 @@ public class SyncService {
         measureUnit.setBranchOffice(branchOffice);
         measureUnit.setPosCode(posCode);
 
-        measureUnitRepository.save(measureUnit);
+        measureUnitList.add(measureUnit);
       }
+      measureUnitRepository.saveAll(measureUnitList);
 
       logger.debug("Result from service, cache was updated.");
       return response;
