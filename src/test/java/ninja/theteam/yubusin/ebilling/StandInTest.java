@@ -2,6 +2,7 @@ package ninja.theteam.yubusin.ebilling;
 
 import java.io.IOException;
 import java.net.ServerSocket;
+import java.util.function.Supplier;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
@@ -9,9 +10,11 @@ import org.springframework.boot.test.web.client.TestRestTemplate;
 import org.springframework.test.context.ActiveProfiles;
 import org.springframework.test.context.DynamicPropertyRegistry;
 import org.springframework.test.context.DynamicPropertySource;
+import org.springframework.test.util.ReflectionTestUtils;
 
 import com.icegreen.greenmail.util.GreenMail;
 
+import ninja.theteam.yubusin.ebilling.config.EBillingAppConfig;
 import ninja.theteam.yubusin.ebilling.stubs.SiatStandIn;
 
 /**
@@ -29,10 +32,26 @@ public abstract class StandInTest {
 	@Autowired
 	protected TestRestTemplate rest;
 
+	@Autowired
+	private EBillingAppConfig config;
+
 	@DynamicPropertySource
 	static void siatUrl(DynamicPropertyRegistry registry) {
 		registry.add("ebilling.siat.url", () -> SIAT_URL);
 		registry.add("spring.mail.port", () -> MAIL.getSmtp().getPort());
+	}
+
+	/**
+	 * Runs the call with SIAT's address pointed at a closed port.
+	 */
+	protected <T> T withSiatDown(Supplier<T> call) {
+		Object siatUrl = ReflectionTestUtils.getField(config, "siatUrl");
+		ReflectionTestUtils.setField(config, "siatUrl", "http://127.0.0.1:1");
+		try {
+			return call.get();
+		} finally {
+			ReflectionTestUtils.setField(config, "siatUrl", siatUrl);
+		}
 	}
 
 	private static int startStandIn() {

@@ -12,7 +12,6 @@ import org.apache.commons.codec.binary.Base64;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.data.domain.Example;
-import org.springframework.test.util.ReflectionTestUtils;
 
 import ninja.theteam.yubusin.ebilling.StandInTest;
 import ninja.theteam.yubusin.ebilling.billing.dto.CreateBillResponse;
@@ -20,7 +19,6 @@ import ninja.theteam.yubusin.ebilling.billing.model.Bill;
 import ninja.theteam.yubusin.ebilling.billing.repository.BillRepository;
 import ninja.theteam.yubusin.ebilling.codes.model.Cufd;
 import ninja.theteam.yubusin.ebilling.codes.repository.CufdRepository;
-import ninja.theteam.yubusin.ebilling.config.EBillingAppConfig;
 import ninja.theteam.yubusin.ebilling.soap.billing.RespuestaRecepcion;
 import ninja.theteam.yubusin.ebilling.stubs.CodesStandIn;
 
@@ -33,8 +31,6 @@ class OnlineBillingTest extends StandInTest {
 	private BillRepository billRepository;
 	@Autowired
 	private CufdRepository cufdRepository;
-	@Autowired
-	private EBillingAppConfig config;
 
 	@Test
 	void billIsSignedSentAcceptedAndStoredWithItsDetails() {
@@ -78,13 +74,8 @@ class OnlineBillingTest extends StandInTest {
 		unnamed.remove("nombreRazonSocial");
 		assertThat(rest.postForEntity("/api/billing/bills", unnamed, String.class).getStatusCodeValue()).isEqualTo(500);
 
-		Object siatUrl = ReflectionTestUtils.getField(config, "siatUrl");
-		ReflectionTestUtils.setField(config, "siatUrl", "http://127.0.0.1:1");
-		try {
-			assertThat(rest.postForEntity("/api/billing/bills", bill(61, 0, 11), String.class).getStatusCodeValue()).isEqualTo(503);
-		} finally {
-			ReflectionTestUtils.setField(config, "siatUrl", siatUrl);
-		}
+		assertThat(withSiatDown(() -> rest.postForEntity("/api/billing/bills", bill(61, 0, 11), String.class)).getStatusCodeValue())
+				.isEqualTo(503);
 	}
 
 	@Test

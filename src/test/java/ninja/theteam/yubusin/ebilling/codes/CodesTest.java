@@ -9,7 +9,6 @@ import java.util.concurrent.ThreadLocalRandom;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.test.util.ReflectionTestUtils;
 
 import ninja.theteam.yubusin.ebilling.StandInTest;
 import ninja.theteam.yubusin.ebilling.codes.dto.NitVerificationResponse;
@@ -19,7 +18,6 @@ import ninja.theteam.yubusin.ebilling.codes.repository.CuisRepository;
 import ninja.theteam.yubusin.ebilling.codes.service.CufdService;
 import ninja.theteam.yubusin.ebilling.codes.service.CuisService;
 import ninja.theteam.yubusin.ebilling.common.exception.SiatNotRespondingException;
-import ninja.theteam.yubusin.ebilling.config.EBillingAppConfig;
 import ninja.theteam.yubusin.ebilling.soap.codes.RespuestaCuis;
 
 class CodesTest extends StandInTest {
@@ -32,8 +30,6 @@ class CodesTest extends StandInTest {
 	private CuisRepository cuisRepository;
 	@Autowired
 	private CufdRepository cufdRepository;
-	@Autowired
-	private EBillingAppConfig config;
 
 	// A branch office no earlier run used, so the cache starts empty.
 	private final int branch = ThreadLocalRandom.current().nextInt(1_000, 1_000_000_000);
@@ -73,16 +69,6 @@ class CodesTest extends StandInTest {
 	private NitVerificationResponse verify(long nit) {
 		Map<String, Object> request = Map.of("codigoSucursal", 0, "codigoPuntoVenta", 0, "nitParaVerificacion", nit);
 		return rest.postForObject("/api/codes/nitVerifications", request, NitVerificationResponse.class);
-	}
-
-	private <T> T withSiatDown(java.util.function.Supplier<T> call) {
-		Object siatUrl = ReflectionTestUtils.getField(config, "siatUrl");
-		ReflectionTestUtils.setField(config, "siatUrl", "http://127.0.0.1:1");
-		try {
-			return call.get();
-		} finally {
-			ReflectionTestUtils.setField(config, "siatUrl", siatUrl);
-		}
 	}
 
 }

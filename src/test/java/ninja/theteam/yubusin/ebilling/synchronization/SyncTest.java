@@ -8,7 +8,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ThreadLocalRandom;
-import java.util.function.Supplier;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
@@ -16,10 +15,8 @@ import org.junit.jupiter.params.provider.CsvSource;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.HttpStatus;
 import org.springframework.http.ResponseEntity;
-import org.springframework.test.util.ReflectionTestUtils;
 
 import ninja.theteam.yubusin.ebilling.StandInTest;
-import ninja.theteam.yubusin.ebilling.config.EBillingAppConfig;
 import ninja.theteam.yubusin.ebilling.soap.synchronization.ParametricasDto;
 import ninja.theteam.yubusin.ebilling.soap.synchronization.RespuestaComunicacion;
 import ninja.theteam.yubusin.ebilling.soap.synchronization.RespuestaFechaHora;
@@ -30,8 +27,6 @@ import ninja.theteam.yubusin.ebilling.synchronization.repository.SignificantEven
 
 class SyncTest extends StandInTest {
 
-	@Autowired
-	private EBillingAppConfig config;
 	@Autowired
 	private SignificantEventRepository significantEventRepository;
 	@Autowired
@@ -112,16 +107,6 @@ class SyncTest extends StandInTest {
 	private ResponseEntity<RespuestaListaParametricas> post(String path, int branchOffice, int posCode) {
 		Map<String, Integer> request = Map.of("codigoSucursal", branchOffice, "codigoPuntoVenta", posCode);
 		return rest.postForEntity("/api/sync/" + path, request, RespuestaListaParametricas.class);
-	}
-
-	private <T> T withSiatDown(Supplier<T> call) {
-		Object siatUrl = ReflectionTestUtils.getField(config, "siatUrl");
-		ReflectionTestUtils.setField(config, "siatUrl", "http://127.0.0.1:1");
-		try {
-			return call.get();
-		} finally {
-			ReflectionTestUtils.setField(config, "siatUrl", siatUrl);
-		}
 	}
 
 }
