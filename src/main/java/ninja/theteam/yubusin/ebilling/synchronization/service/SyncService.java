@@ -458,14 +458,14 @@ public class SyncService {
       List<ActivityPerDocumentSector> activitiesPDSList = new ArrayList<>();
       for (ActividadesDocumentoSectorDto actividadesDSDto : response
           .getListaActividadesDocumentoSector()) {
-        ActivityPerDocumentSector activitiesPDS = new ActivityPerDocumentSector();
-        activitiesPDS.setActivityCode(actividadesDSDto.getCodigoActividad());
-        activitiesPDS.setDocumentSectorCode(actividadesDSDto.getCodigoDocumentoSector());
-        activitiesPDS.setSectorDocumentType(actividadesDSDto.getTipoDocumentoSector());
-        activitiesPDS.setExpirationDate(calendar.getTime());
-        activitiesPDS.setBranchOffice(branchOffice);
-        activitiesPDS.setPosCode(posCode);
-        activitiesPDSList.add(activitiesPDS);
+        ActivityPerDocumentSector activityPDS = new ActivityPerDocumentSector();
+        activityPDS.setActivityCode(actividadesDSDto.getCodigoActividad());
+        activityPDS.setDocumentSectorCode(actividadesDSDto.getCodigoDocumentoSector());
+        activityPDS.setSectorDocumentType(actividadesDSDto.getTipoDocumentoSector());
+        activityPDS.setExpirationDate(calendar.getTime());
+        activityPDS.setBranchOffice(branchOffice);
+        activityPDS.setPosCode(posCode);
+        activitiesPDSList.add(activityPDS);
       }
       activityPerDocumentSectorRepository.saveAll(activitiesPDSList);
 
