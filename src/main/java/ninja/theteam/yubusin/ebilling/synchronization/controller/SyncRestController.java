@@ -128,11 +128,10 @@ public class SyncRestController {
 	}
 
 	/**
-	 * The path, not the Java method name, is what clients call. The method name breaks the sync
-	 * prefix pattern but still delegates to syncMeasureUnits.
+	 * The path, not the Java method name, is what clients call.
 	 */
 	@PostMapping("/measure-units")
-	public RespuestaListaParametricas getListMeasureUnits(@RequestBody SyncRequest request) {
+	public RespuestaListaParametricas syncMeasureUnits(@RequestBody SyncRequest request) {
 		return this.syncService.syncMeasureUnits(request.getCodigoSucursal(), request.getCodigoPuntoVenta());
 	}
 
