@@ -14,7 +14,7 @@ public interface BillLegendRepository extends JpaRepository<BillLegend, Long> {
     /**
      * All three keys must match exactly; an empty list means no row has this combination.
      */
-    List<BillLegend> getBillLegendsByBranchOfficeEqualsAndAndPosCodeEqualsAndAndExpirationDateEquals(Integer branchOffice, Integer posCode, Date expirationDate);
+    List<BillLegend> getBillLegendsByBranchOfficeEqualsAndPosCodeEqualsAndExpirationDateEquals(Integer branchOffice, Integer posCode, Date expirationDate);
 
     /**
      * Distinct expiration dates for one branch and point of sale, newest first; empty when none

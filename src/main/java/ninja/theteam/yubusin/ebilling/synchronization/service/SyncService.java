@@ -504,7 +504,7 @@ public class SyncService {
     if (cacheDates.size() > 0) {
       Date maxCacheDate = cacheDates.get(0);
       List<BillLegend> billLegends = billLegendRepository
-          .getBillLegendsByBranchOfficeEqualsAndAndPosCodeEqualsAndAndExpirationDateEquals(
+          .getBillLegendsByBranchOfficeEqualsAndPosCodeEqualsAndExpirationDateEquals(
               branchOffice, posCode, maxCacheDate);
 
       RespuestaListaParametricasLeyendas response = new ObjectFactory()
