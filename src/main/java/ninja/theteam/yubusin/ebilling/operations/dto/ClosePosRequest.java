@@ -24,10 +24,10 @@ public class ClosePosRequest extends BaseDto{
         final ClosePosRequest other = (ClosePosRequest) o;
         // Checking canEqual on the other side too keeps equals symmetric when a subclass overrides
         // canEqual to refuse plain instances.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$codigoPuntoVentaCerrar = this.getCodigoPuntoVentaCerrar();
         final Object other$codigoPuntoVentaCerrar = other.getCodigoPuntoVentaCerrar();
-        if (this$codigoPuntoVentaCerrar == null ? other$codigoPuntoVentaCerrar != null : !this$codigoPuntoVentaCerrar.equals((Object) other$codigoPuntoVentaCerrar))
+        if (this$codigoPuntoVentaCerrar == null ? other$codigoPuntoVentaCerrar != null : !this$codigoPuntoVentaCerrar.equals(other$codigoPuntoVentaCerrar))
             return false;
         return true;
     }

@@ -13,7 +13,7 @@ public class CloseSystemOperationsRequest extends BaseDto {
         if (o == this) return true;
         if (!(o instanceof CloseSystemOperationsRequest)) return false;
         final CloseSystemOperationsRequest other = (CloseSystemOperationsRequest) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         return true;
     }
 

@@ -12,7 +12,7 @@ public class QueryPosRequest extends BaseDto {
         if (o == this) return true;
         if (!(o instanceof QueryPosRequest)) return false;
         final QueryPosRequest other = (QueryPosRequest) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         return true;
     }
 

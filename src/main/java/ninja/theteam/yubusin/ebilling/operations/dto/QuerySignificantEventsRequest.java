@@ -21,7 +21,7 @@ public class QuerySignificantEventsRequest extends BaseDto {
         if (o == this) return true;
         if (!(o instanceof QuerySignificantEventsRequest)) return false;
         final QuerySignificantEventsRequest other = (QuerySignificantEventsRequest) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$date = this.getDate();
         final Object other$date = other.getDate();
         if (this$date == null ? other$date != null : !this$date.equals(other$date)) return false;

@@ -72,32 +72,32 @@ public class RegisterCommissionPosRequest extends BaseDto {
         if (o == this) return true;
         if (!(o instanceof RegisterCommissionPosRequest)) return false;
         final RegisterCommissionPosRequest other = (RegisterCommissionPosRequest) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Fields are compared in a fixed order, the Long fields first and then the strings, and
         // the first mismatch returns false. A null field equals only a null field.
         final Object this$nitComisionista = this.getNitComisionista();
         final Object other$nitComisionista = other.getNitComisionista();
-        if (this$nitComisionista == null ? other$nitComisionista != null : !this$nitComisionista.equals((Object) other$nitComisionista))
+        if (this$nitComisionista == null ? other$nitComisionista != null : !this$nitComisionista.equals(other$nitComisionista))
             return false;
         final Object this$fechaInicio = this.getFechaInicio();
         final Object other$fechaInicio = other.getFechaInicio();
-        if (this$fechaInicio == null ? other$fechaInicio != null : !this$fechaInicio.equals((Object) other$fechaInicio))
+        if (this$fechaInicio == null ? other$fechaInicio != null : !this$fechaInicio.equals(other$fechaInicio))
             return false;
         final Object this$fechaFin = this.getFechaFin();
         final Object other$fechaFin = other.getFechaFin();
-        if (this$fechaFin == null ? other$fechaFin != null : !this$fechaFin.equals((Object) other$fechaFin))
+        if (this$fechaFin == null ? other$fechaFin != null : !this$fechaFin.equals(other$fechaFin))
             return false;
         final Object this$nombrePuntoVenta = this.getNombrePuntoVenta();
         final Object other$nombrePuntoVenta = other.getNombrePuntoVenta();
-        if (this$nombrePuntoVenta == null ? other$nombrePuntoVenta != null : !((Object) this$nombrePuntoVenta).equals(other$nombrePuntoVenta))
+        if (this$nombrePuntoVenta == null ? other$nombrePuntoVenta != null : !this$nombrePuntoVenta.equals(other$nombrePuntoVenta))
             return false;
         final Object this$descripcion = this.getDescripcion();
         final Object other$descripcion = other.getDescripcion();
-        if (this$descripcion == null ? other$descripcion != null : !((Object) this$descripcion).equals(other$descripcion))
+        if (this$descripcion == null ? other$descripcion != null : !this$descripcion.equals(other$descripcion))
             return false;
         final Object this$numeroContrato = this.getNumeroContrato();
         final Object other$numeroContrato = other.getNumeroContrato();
-        if (this$numeroContrato == null ? other$numeroContrato != null : !((Object) this$numeroContrato).equals(other$numeroContrato))
+        if (this$numeroContrato == null ? other$numeroContrato != null : !this$numeroContrato.equals(other$numeroContrato))
             return false;
         return true;
     }

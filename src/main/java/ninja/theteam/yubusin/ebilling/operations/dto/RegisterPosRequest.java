@@ -41,17 +41,17 @@ public class RegisterPosRequest extends BaseDto {
         if (o == this) return true;
         if (!(o instanceof RegisterPosRequest)) return false;
         final RegisterPosRequest other = (RegisterPosRequest) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // The primitive is compared directly with !=, while the two strings below use null-safe
         // equals.
         if (this.getCodigoTipoPuntoVenta() != other.getCodigoTipoPuntoVenta()) return false;
         final Object this$nombrePuntoVenta = this.getNombrePuntoVenta();
         final Object other$nombrePuntoVenta = other.getNombrePuntoVenta();
-        if (this$nombrePuntoVenta == null ? other$nombrePuntoVenta != null : !((Object) this$nombrePuntoVenta).equals(other$nombrePuntoVenta))
+        if (this$nombrePuntoVenta == null ? other$nombrePuntoVenta != null : !this$nombrePuntoVenta.equals(other$nombrePuntoVenta))
             return false;
         final Object this$descripcion = this.getDescripcion();
         final Object other$descripcion = other.getDescripcion();
-        if (this$descripcion == null ? other$descripcion != null : !((Object) this$descripcion).equals(other$descripcion))
+        if (this$descripcion == null ? other$descripcion != null : !this$descripcion.equals(other$descripcion))
             return false;
         return true;
     }

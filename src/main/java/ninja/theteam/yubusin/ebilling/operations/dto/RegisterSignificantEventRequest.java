@@ -64,27 +64,27 @@ public class RegisterSignificantEventRequest extends BaseDto {
         if (o == this) return true;
         if (!(o instanceof RegisterSignificantEventRequest)) return false;
         final RegisterSignificantEventRequest other = (RegisterSignificantEventRequest) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$eventCode = this.getEventCode();
         final Object other$eventCode = other.getEventCode();
-        if (this$eventCode == null ? other$eventCode != null : !this$eventCode.equals((Object) other$eventCode))
+        if (this$eventCode == null ? other$eventCode != null : !this$eventCode.equals(other$eventCode))
             return false;
         final Object this$cufd = this.getCufd();
         final Object other$cufd = other.getCufd();
-        if (this$cufd == null ? other$cufd != null : !((Object) this$cufd).equals(other$cufd)) return false;
+        if (this$cufd == null ? other$cufd != null : !this$cufd.equals(other$cufd)) return false;
         final Object this$description = this.getDescription();
         final Object other$description = other.getDescription();
-        if (this$description == null ? other$description != null : !((Object) this$description).equals(other$description))
+        if (this$description == null ? other$description != null : !this$description.equals(other$description))
             return false;
         final Object this$startEvent = this.getStartEvent();
         final Object other$startEvent = other.getStartEvent();
         // GregorianCalendar.equals also compares calendar settings such as the time zone. Two
         // calendars at the same instant but in different zones are therefore not equal.
-        if (this$startEvent == null ? other$startEvent != null : !((Object) this$startEvent).equals(other$startEvent))
+        if (this$startEvent == null ? other$startEvent != null : !this$startEvent.equals(other$startEvent))
             return false;
         final Object this$endEvent = this.getEndEvent();
         final Object other$endEvent = other.getEndEvent();
-        if (this$endEvent == null ? other$endEvent != null : !((Object) this$endEvent).equals(other$endEvent))
+        if (this$endEvent == null ? other$endEvent != null : !this$endEvent.equals(other$endEvent))
             return false;
         return true;
     }
@@ -106,13 +106,13 @@ public class RegisterSignificantEventRequest extends BaseDto {
         final Object $eventCode = this.getEventCode();
         result = result * PRIME + ($eventCode == null ? 43 : $eventCode.hashCode());
         final Object $cufd = this.getCufd();
-        result = result * PRIME + ($cufd == null ? 43 : ((Object) $cufd).hashCode());
+        result = result * PRIME + ($cufd == null ? 43 : $cufd.hashCode());
         final Object $description = this.getDescription();
-        result = result * PRIME + ($description == null ? 43 : ((Object) $description).hashCode());
+        result = result * PRIME + ($description == null ? 43 : $description.hashCode());
         final Object $startEvent = this.getStartEvent();
-        result = result * PRIME + ($startEvent == null ? 43 : ((Object) $startEvent).hashCode());
+        result = result * PRIME + ($startEvent == null ? 43 : $startEvent.hashCode());
         final Object $endEvent = this.getEndEvent();
-        result = result * PRIME + ($endEvent == null ? 43 : ((Object) $endEvent).hashCode());
+        result = result * PRIME + ($endEvent == null ? 43 : $endEvent.hashCode());
         return result;
     }
 
