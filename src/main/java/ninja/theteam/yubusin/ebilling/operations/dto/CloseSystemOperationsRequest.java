@@ -23,7 +23,6 @@ public class CloseSystemOperationsRequest extends BaseDto {
 
     @Override
     public int hashCode() {
-        final int PRIME = 59;
         int result = 1;
         return result;
     }

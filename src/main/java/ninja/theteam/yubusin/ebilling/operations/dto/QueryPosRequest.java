@@ -22,7 +22,6 @@ public class QueryPosRequest extends BaseDto {
 
     @Override
     public int hashCode() {
-        final int PRIME = 59;
         int result = 1;
         return result;
     }
