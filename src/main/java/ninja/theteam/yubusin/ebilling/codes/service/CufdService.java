@@ -120,7 +120,7 @@ public class CufdService {
             // the newest expiration date.
             cufdRepository.save(cufd);
             logger.debug("Result from service, cache was updated.");
-            return (response);
+            return response;
         } catch (Exception e) {
             //return expired cache or fail if cache is empty (first request)
             if (expiredResponse == null) {
@@ -147,8 +147,7 @@ public class CufdService {
         headers.put("apikey", Collections.singletonList("TokenApi " + eBillingAppConfig.getToken()));
         req_ctx.put(MessageContext.HTTP_REQUEST_HEADERS, headers);
 
-        RespuestaCufd response = port.cufd(request);
-        return response;
+        return port.cufd(request);
     }
 
     private SolicitudCufd buildCufdRequest(Integer branchOffice, Integer posCode) {

@@ -92,7 +92,7 @@ public class CuisService {
 
     private SolicitudCuis buildCuisRequest(Integer branchOffice, Integer posCode) {
         ObjectFactory factory = new ObjectFactory();
-        SolicitudCuis request = new ObjectFactory().createSolicitudCuis();
+        SolicitudCuis request = factory.createSolicitudCuis();
         request.setCodigoAmbiente(eBillingAppConfig.getEnvironmentCode());
         request.setCodigoSistema("YOUR_SYSTEM_CODE");
         request.setNit(EBillingAppConfig.NIT);
