@@ -157,9 +157,9 @@ public class CufdService {
         ObjectFactory factory = new ObjectFactory();
         SolicitudCufd request = factory.createSolicitudCufd();
         request.setCodigoAmbiente(eBillingAppConfig.getEnvironmentCode());
-        request.setCodigoSistema("YOUR_SYSTEM_CODE");
+        request.setCodigoSistema(EBillingAppConfig.SYSTEM_CODE);
         request.setNit(EBillingAppConfig.NIT);
-        request.setCodigoModalidad(1);
+        request.setCodigoModalidad(EBillingAppConfig.MODE_CODE);
         request.setCuis(respuestaCuis.getCodigo());
         request.setCodigoSucursal(branchOffice);
         request.setCodigoPuntoVenta(factory.createSolicitudCuisCodigoPuntoVenta(posCode));

@@ -94,9 +94,9 @@ public class CuisService {
         ObjectFactory factory = new ObjectFactory();
         SolicitudCuis request = factory.createSolicitudCuis();
         request.setCodigoAmbiente(eBillingAppConfig.getEnvironmentCode());
-        request.setCodigoSistema("YOUR_SYSTEM_CODE");
+        request.setCodigoSistema(EBillingAppConfig.SYSTEM_CODE);
         request.setNit(EBillingAppConfig.NIT);
-        request.setCodigoModalidad(1);
+        request.setCodigoModalidad(EBillingAppConfig.MODE_CODE);
         request.setCodigoSucursal(branchOffice);
         request.setCodigoPuntoVenta(factory.createSolicitudCuisCodigoPuntoVenta(posCode));
         return request;

@@ -48,8 +48,8 @@ public class NitVerificationService {
 		ObjectFactory factory = new ObjectFactory();
 		SolicitudVerificarNit solicitudVerificarNit = factory.createSolicitudVerificarNit();
 		solicitudVerificarNit.setCodigoAmbiente(eBillingAppConfig.getEnvironmentCode());
-		solicitudVerificarNit.setCodigoModalidad(1);
-		solicitudVerificarNit.setCodigoSistema("YOUR_SYSTEM_CODE");
+		solicitudVerificarNit.setCodigoModalidad(EBillingAppConfig.MODE_CODE);
+		solicitudVerificarNit.setCodigoSistema(EBillingAppConfig.SYSTEM_CODE);
 		solicitudVerificarNit.setCodigoSucursal(request.getCodigoSucursal());
 		solicitudVerificarNit.setCuis(respuestaCuis.getCodigo());
 		solicitudVerificarNit.setNit(EBillingAppConfig.NIT);

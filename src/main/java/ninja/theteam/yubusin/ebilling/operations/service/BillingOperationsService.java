@@ -94,9 +94,9 @@ public class BillingOperationsService {
         ObjectFactory factory = new ObjectFactory();
         SolicitudRegistroPuntoVenta solicitudRegistroPuntoVenta = factory.createSolicitudRegistroPuntoVenta();
         solicitudRegistroPuntoVenta.setCodigoAmbiente(eBillingAppConfig.getEnvironmentCode());
-        // The modality is fixed at 1 for every registration from this service.
-        solicitudRegistroPuntoVenta.setCodigoModalidad(1);
-        solicitudRegistroPuntoVenta.setCodigoSistema("YOUR_SYSTEM_CODE");
+        // The modality is fixed at MODE_CODE (1) for every registration from this service.
+        solicitudRegistroPuntoVenta.setCodigoModalidad(EBillingAppConfig.MODE_CODE);
+        solicitudRegistroPuntoVenta.setCodigoSistema(EBillingAppConfig.SYSTEM_CODE);
         solicitudRegistroPuntoVenta.setCodigoSucursal(request.getCodigoSucursal());
         // The CUIS is looked up for the branch and point of sale in the request, even though the
         // point of sale itself is not copied into the registration.
@@ -115,8 +115,8 @@ public class BillingOperationsService {
         ObjectFactory factory = new ObjectFactory();
         SolicitudPuntoVentaComisionista solicitudPuntoVentaComisionista = factory.createSolicitudPuntoVentaComisionista();
         solicitudPuntoVentaComisionista.setCodigoAmbiente(eBillingAppConfig.getEnvironmentCode());
-        solicitudPuntoVentaComisionista.setCodigoModalidad(1);
-        solicitudPuntoVentaComisionista.setCodigoSistema("YOUR_SYSTEM_CODE");
+        solicitudPuntoVentaComisionista.setCodigoModalidad(EBillingAppConfig.MODE_CODE);
+        solicitudPuntoVentaComisionista.setCodigoSistema(EBillingAppConfig.SYSTEM_CODE);
         solicitudPuntoVentaComisionista.setCodigoSucursal(request.getCodigoSucursal());
         solicitudPuntoVentaComisionista.setCuis(cuisService.getCuis(request.getCodigoSucursal(), request.getCodigoPuntoVenta()).getCodigo());
         solicitudPuntoVentaComisionista.setNit(EBillingAppConfig.NIT);
@@ -138,7 +138,7 @@ public class BillingOperationsService {
         ObjectFactory factory = new ObjectFactory();
         SolicitudConsultaPuntoVenta solicitudConsultaPuntoVenta = factory.createSolicitudConsultaPuntoVenta();
         solicitudConsultaPuntoVenta.setCodigoAmbiente(eBillingAppConfig.getEnvironmentCode());
-        solicitudConsultaPuntoVenta.setCodigoSistema("YOUR_SYSTEM_CODE");
+        solicitudConsultaPuntoVenta.setCodigoSistema(EBillingAppConfig.SYSTEM_CODE);
         solicitudConsultaPuntoVenta.setCodigoSucursal(request.getCodigoSucursal());
         solicitudConsultaPuntoVenta.setCuis(cuisService.getCuis(request.getCodigoSucursal(), request.getCodigoPuntoVenta()).getCodigo());
         solicitudConsultaPuntoVenta.setNit(EBillingAppConfig.NIT);
@@ -152,7 +152,7 @@ public class BillingOperationsService {
         ObjectFactory factory = new ObjectFactory();
         SolicitudCierrePuntoVenta solicitudCierrePuntoVenta = factory.createSolicitudCierrePuntoVenta();
         solicitudCierrePuntoVenta.setCodigoAmbiente(eBillingAppConfig.getEnvironmentCode());
-        solicitudCierrePuntoVenta.setCodigoSistema("YOUR_SYSTEM_CODE");
+        solicitudCierrePuntoVenta.setCodigoSistema(EBillingAppConfig.SYSTEM_CODE);
         solicitudCierrePuntoVenta.setCodigoSucursal(request.getCodigoSucursal());
         solicitudCierrePuntoVenta.setCuis(cuisService.getCuis(request.getCodigoSucursal(), request.getCodigoPuntoVenta()).getCodigo());
         solicitudCierrePuntoVenta.setNit(EBillingAppConfig.NIT);
@@ -177,7 +177,7 @@ public class BillingOperationsService {
         ObjectFactory factory = new ObjectFactory();
         SolicitudConsultaEvento solicitudConsultaEvento = factory.createSolicitudConsultaEvento();
         solicitudConsultaEvento.setCodigoAmbiente(eBillingAppConfig.getEnvironmentCode());
-        solicitudConsultaEvento.setCodigoSistema("YOUR_SYSTEM_CODE");
+        solicitudConsultaEvento.setCodigoSistema(EBillingAppConfig.SYSTEM_CODE);
         solicitudConsultaEvento.setNit(EBillingAppConfig.NIT);
         solicitudConsultaEvento.setCuis(cuisService.getCuis(request.getCodigoSucursal(), request.getCodigoPuntoVenta()).getCodigo());
         // Both CUIS and CUFD are looked up for the same branch and point of sale taken from the
@@ -208,7 +208,7 @@ public class BillingOperationsService {
         RespuestaCufd respuestaCufd = cufdService.getCufd(request.getCodigoSucursal(), request.getCodigoPuntoVenta(), true);
         SolicitudEventoSignificativo solicitudEventoSignificativo = factory.createSolicitudEventoSignificativo();
         solicitudEventoSignificativo.setCodigoAmbiente(eBillingAppConfig.getEnvironmentCode());
-        solicitudEventoSignificativo.setCodigoSistema("YOUR_SYSTEM_CODE");
+        solicitudEventoSignificativo.setCodigoSistema(EBillingAppConfig.SYSTEM_CODE);
         solicitudEventoSignificativo.setNit(EBillingAppConfig.NIT);
         solicitudEventoSignificativo.setCuis(cuisService.getCuis(request.getCodigoSucursal(), request.getCodigoPuntoVenta()).getCodigo());
         solicitudEventoSignificativo.setCufd(respuestaCufd.getCodigo());
