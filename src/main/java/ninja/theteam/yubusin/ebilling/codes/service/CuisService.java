@@ -92,11 +92,11 @@ public class CuisService {
 
     private SolicitudCuis buildCuisRequest(Integer branchOffice, Integer posCode) {
         ObjectFactory factory = new ObjectFactory();
-        SolicitudCuis request = new ObjectFactory().createSolicitudCuis();
+        SolicitudCuis request = factory.createSolicitudCuis();
         request.setCodigoAmbiente(eBillingAppConfig.getEnvironmentCode());
-        request.setCodigoSistema("YOUR_SYSTEM_CODE");
+        request.setCodigoSistema(EBillingAppConfig.SYSTEM_CODE);
         request.setNit(EBillingAppConfig.NIT);
-        request.setCodigoModalidad(1);
+        request.setCodigoModalidad(EBillingAppConfig.MODE_CODE);
         request.setCodigoSucursal(branchOffice);
         request.setCodigoPuntoVenta(factory.createSolicitudCuisCodigoPuntoVenta(posCode));
         return request;

@@ -13,7 +13,7 @@ public class CloseSystemOperationsRequest extends BaseDto {
         if (o == this) return true;
         if (!(o instanceof CloseSystemOperationsRequest)) return false;
         final CloseSystemOperationsRequest other = (CloseSystemOperationsRequest) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         return true;
     }
 
@@ -23,7 +23,6 @@ public class CloseSystemOperationsRequest extends BaseDto {
 
     @Override
     public int hashCode() {
-        final int PRIME = 59;
         int result = 1;
         return result;
     }

@@ -12,7 +12,7 @@ public class QueryPosRequest extends BaseDto {
         if (o == this) return true;
         if (!(o instanceof QueryPosRequest)) return false;
         final QueryPosRequest other = (QueryPosRequest) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         return true;
     }
 
@@ -22,7 +22,6 @@ public class QueryPosRequest extends BaseDto {
 
     @Override
     public int hashCode() {
-        final int PRIME = 59;
         int result = 1;
         return result;
     }
