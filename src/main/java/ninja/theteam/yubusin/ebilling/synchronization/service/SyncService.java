@@ -1819,7 +1819,7 @@ public class SyncService {
     ObjectFactory factory = new ObjectFactory();
     SolicitudSincronizacion request = factory.createSolicitudSincronizacion();
     request.setCodigoAmbiente(eBillingAppConfig.getEnvironmentCode());
-    request.setCodigoSistema("YOUR_SYSTEM_CODE");
+    request.setCodigoSistema(EBillingAppConfig.SYSTEM_CODE);
     request.setNit(EBillingAppConfig.NIT);
     // Calls getCodigo on the result directly, so the lookup must return a CUIS object for this
     // pair. Any exception raised here is caught by the calling sync method.
