@@ -907,9 +907,9 @@ public class BillingService {
         PrivateKey privateKey = signerService.getPrivateKey2();
         X509Certificate certificate = signerService.getCertificate();
 
-        byte[] sinedXML = signerService.sign(data, privateKey, certificate);
+        byte[] signedXml = signerService.sign(data, privateKey, certificate);
 
-        String signedXmlString = new String(sinedXML, StandardCharsets.UTF_8);
+        String signedXmlString = new String(signedXml, StandardCharsets.UTF_8);
 
         signedXmlString = "<?xml version=\"1.0\" encoding=\"UTF-8\" standalone=\"yes\"?>\n" + signedXmlString;
 
