@@ -911,9 +911,7 @@ public class BillingService {
 
         String signedXmlString = new String(signedXml, StandardCharsets.UTF_8);
 
-        signedXmlString = "<?xml version=\"1.0\" encoding=\"UTF-8\" standalone=\"yes\"?>\n" + signedXmlString;
-
-        return signedXmlString;
+        return "<?xml version=\"1.0\" encoding=\"UTF-8\" standalone=\"yes\"?>\n" + signedXmlString;
     }
 
     /**
