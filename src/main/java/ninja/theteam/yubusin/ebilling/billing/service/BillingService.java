@@ -904,7 +904,7 @@ public class BillingService {
 
         byte[] data = xml.getBytes(StandardCharsets.UTF_8);
 
-        PrivateKey privateKey = signerService.getPrivateKey2();
+        PrivateKey privateKey = signerService.getPrivateKey();
         X509Certificate certificate = signerService.getCertificate();
 
         byte[] signedXml = signerService.sign(data, privateKey, certificate);

@@ -47,7 +47,7 @@ public class SignerService {
 		this.eBillingAppConfig = eBillingAppConfig;
 	}
 
-	public PrivateKey getPrivateKey2() throws GeneralSecurityException, IOException {
+	public PrivateKey getPrivateKey() throws GeneralSecurityException, IOException {
 		char[] password = eBillingAppConfig.getPkcs12Passwd().toCharArray();
 		KeyStore keyStore = KeyStore.getInstance("PKCS12");
 		try (InputStream in = Files.newInputStream(Paths.get(eBillingAppConfig.getCertsPath(), eBillingAppConfig.getPrivateKey()))) {

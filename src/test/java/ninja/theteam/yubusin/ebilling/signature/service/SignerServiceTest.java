@@ -39,7 +39,7 @@ class SignerServiceTest {
 
 		X509Certificate certificate = signerService.getCertificate();
 		String signed = new String(signerService.sign(xml.toString().getBytes(StandardCharsets.UTF_8),
-				signerService.getPrivateKey2(), certificate), StandardCharsets.UTF_8);
+				signerService.getPrivateKey(), certificate), StandardCharsets.UTF_8);
 
 		assertThat(verifies(signed, certificate)).isTrue();
 		assertThat(verifies(signed.replace("4505572E36882F", "4505572E36882E"), certificate)).isFalse();
