@@ -128,13 +128,13 @@ public class OfflineBillingService {
      * registration is accepted.
      */
     public SetOnlineModeResponse setOnlineMode(SetOnlineModeRequest request) {
-        final Optional<OfflineEvent> offlineEventServiceOpt = offlineEventService.getActiveOfflineEvent(request.getCodigoSucursal(),
+        final Optional<OfflineEvent> offlineEventOpt = offlineEventService.getActiveOfflineEvent(request.getCodigoSucursal(),
                 request.getCodigoPuntoVenta());
-        if (!offlineEventServiceOpt.isPresent()) {
+        if (!offlineEventOpt.isPresent()) {
             throw new OfflineModeException("The offline mode is not active.");
         }
 
-        OfflineEvent offlineEvent = offlineEventServiceOpt.get();
+        OfflineEvent offlineEvent = offlineEventOpt.get();
         try {
             // endEvent stays at the current time and marks the end of the offline period, while
             // startEvent is reset to the stored start date.
@@ -225,16 +225,16 @@ public class OfflineBillingService {
      * of sale.
      */
     public QueryOnlineOfflineModeResponse queryOnlineOfflineMode(QueryOnlineOfflineModeRequest request) {
-        final Optional<OfflineEvent> offlineEventServiceOpt = offlineEventService.getActiveOfflineEvent(request.getCodigoSucursal(),
+        final Optional<OfflineEvent> offlineEventOpt = offlineEventService.getActiveOfflineEvent(request.getCodigoSucursal(),
                 request.getCodigoPuntoVenta());
 
         final QueryOnlineOfflineModeResponse response = new QueryOnlineOfflineModeResponse();
-        if (offlineEventServiceOpt.isPresent()) {
+        if (offlineEventOpt.isPresent()) {
             response.setIsOnline(false);
-            response.setEventCode(offlineEventServiceOpt.get().getEventCode());
-            response.setStartDate(offlineEventServiceOpt.get().getStartDate().getTime());
-            response.setDescription(offlineEventServiceOpt.get().getDescription());
-            response.setOfflineBills(offlineEventServiceOpt.get().getBills().size());
+            response.setEventCode(offlineEventOpt.get().getEventCode());
+            response.setStartDate(offlineEventOpt.get().getStartDate().getTime());
+            response.setDescription(offlineEventOpt.get().getDescription());
+            response.setOfflineBills(offlineEventOpt.get().getBills().size());
         } else {
             response.setIsOnline(true);
         }
