@@ -206,12 +206,12 @@ public class BillingService {
         solicitudAnulacion.setCodigoAmbiente(eBillingAppConfig.getEnvironmentCode());
         solicitudAnulacion.setCodigoSistema("YOUR_SYSTEM_CODE");
         solicitudAnulacion.setNit(EBillingAppConfig.NIT);
-        solicitudAnulacion.setCodigoDocumentoSector(1);
-        solicitudAnulacion.setCodigoEmision(1);
-        solicitudAnulacion.setCodigoModalidad(1);
+        solicitudAnulacion.setCodigoDocumentoSector(EBillingAppConfig.SECTOR_DOCUMENT_TYPE);
+        solicitudAnulacion.setCodigoEmision(EBillingAppConfig.EMISSION_CODE_ONLINE);
+        solicitudAnulacion.setCodigoModalidad(EBillingAppConfig.MODE_CODE);
         solicitudAnulacion.setCufd(cufdService.getCufd(request.getCodigoSucursal(), request.getCodigoPuntoVenta()).getCodigo());
         solicitudAnulacion.setCuis(cuisService.getCuis(request.getCodigoSucursal(), request.getCodigoPuntoVenta()).getCodigo());
-        solicitudAnulacion.setTipoFacturaDocumento(1);
+        solicitudAnulacion.setTipoFacturaDocumento(EBillingAppConfig.BILL_TYPE);
         solicitudAnulacion.setCodigoSucursal(request.getCodigoSucursal());
         solicitudAnulacion.setCodigoPuntoVenta(request.getCodigoPuntoVenta());
         solicitudAnulacion.setCodigoMotivo(request.getCodigoMotivo());
@@ -235,10 +235,10 @@ public class BillingService {
         solicitudVerificacionEstado.setCodigoSistema("YOUR_SYSTEM_CODE");
         solicitudVerificacionEstado.setCodigoSucursal(request.getCodigoSucursal());
         solicitudVerificacionEstado.setNit(EBillingAppConfig.NIT);
-        solicitudVerificacionEstado.setCodigoDocumentoSector(1);
-        solicitudVerificacionEstado.setCodigoEmision(1);
-        solicitudVerificacionEstado.setCodigoModalidad(1);
-        solicitudVerificacionEstado.setTipoFacturaDocumento(1);
+        solicitudVerificacionEstado.setCodigoDocumentoSector(EBillingAppConfig.SECTOR_DOCUMENT_TYPE);
+        solicitudVerificacionEstado.setCodigoEmision(EBillingAppConfig.EMISSION_CODE_ONLINE);
+        solicitudVerificacionEstado.setCodigoModalidad(EBillingAppConfig.MODE_CODE);
+        solicitudVerificacionEstado.setTipoFacturaDocumento(EBillingAppConfig.BILL_TYPE);
         solicitudVerificacionEstado.setCufd(cufdService.getCufd(request.getCodigoSucursal(), request.getCodigoPuntoVenta()).getCodigo());
         solicitudVerificacionEstado.setCuis(cuisService.getCuis(request.getCodigoSucursal(), request.getCodigoPuntoVenta()).getCodigo());
         solicitudVerificacionEstado.setCuf(request.getCuf());
@@ -266,7 +266,7 @@ public class BillingService {
         for (CreateBillRequest createBillRequest : request.getRequestList()) {
             // Emission code 2 here must match codigoEmision 2 on the package request; a CUF built
             // with a different code would not match the bill's emission type.
-            String cuf = cufService.getCuf(EBillingAppConfig.NIT, billDate, createBillRequest.getCodigoSucursal(), 1, 2, 1, 1, createBillRequest.getNumeroFactura(), createBillRequest.getCodigoPuntoVenta(), respuestaCufdEvento.getCodigoControl());
+            String cuf = cufService.getCuf(EBillingAppConfig.NIT, billDate, createBillRequest.getCodigoSucursal(), EBillingAppConfig.MODE_CODE, EBillingAppConfig.EMISSION_CODE_OFFLINE, EBillingAppConfig.BILL_TYPE, EBillingAppConfig.SECTOR_DOCUMENT_TYPE, createBillRequest.getNumeroFactura(), createBillRequest.getCodigoPuntoVenta(), respuestaCufdEvento.getCodigoControl());
             FacturaElectronicaCompraVenta bill = getBill(createBillRequest, billDate, respuestaCufdEvento.getDireccion(), respuestaCufdEvento.getCodigo(), cuf, legend, request.getCafc());
 
             String signedBill = getSignedBill(bill);
@@ -280,12 +280,12 @@ public class BillingService {
         solicitudRecepcionPaquete.setCodigoAmbiente(eBillingAppConfig.getEnvironmentCode());
         solicitudRecepcionPaquete.setCodigoSistema("YOUR_SYSTEM_CODE");
         solicitudRecepcionPaquete.setNit(EBillingAppConfig.NIT);
-        solicitudRecepcionPaquete.setCodigoDocumentoSector(1);
-        solicitudRecepcionPaquete.setCodigoEmision(2);
-        solicitudRecepcionPaquete.setCodigoModalidad(1);
+        solicitudRecepcionPaquete.setCodigoDocumentoSector(EBillingAppConfig.SECTOR_DOCUMENT_TYPE);
+        solicitudRecepcionPaquete.setCodigoEmision(EBillingAppConfig.EMISSION_CODE_OFFLINE);
+        solicitudRecepcionPaquete.setCodigoModalidad(EBillingAppConfig.MODE_CODE);
         solicitudRecepcionPaquete.setCuis(cuisService.getCuis(request.getCodigoSucursal(), request.getCodigoPuntoVenta()).getCodigo());
         solicitudRecepcionPaquete.setCufd(respuestaCufd.getCodigo());
-        solicitudRecepcionPaquete.setTipoFacturaDocumento(1);
+        solicitudRecepcionPaquete.setTipoFacturaDocumento(EBillingAppConfig.BILL_TYPE);
         solicitudRecepcionPaquete.setCodigoSucursal(request.getCodigoSucursal());
         solicitudRecepcionPaquete.setCodigoPuntoVenta(request.getCodigoPuntoVenta());
         GregorianCalendar date = Util.getNewGregorianCalendar();
@@ -446,12 +446,12 @@ public class BillingService {
                 solicitudRecepcionPaquete.setCodigoAmbiente(eBillingAppConfig.getEnvironmentCode());
                 solicitudRecepcionPaquete.setCodigoSistema("YOUR_SYSTEM_CODE");
                 solicitudRecepcionPaquete.setNit(EBillingAppConfig.NIT);
-                solicitudRecepcionPaquete.setCodigoDocumentoSector(1);
-                solicitudRecepcionPaquete.setCodigoEmision(2);
-                solicitudRecepcionPaquete.setCodigoModalidad(1);
+                solicitudRecepcionPaquete.setCodigoDocumentoSector(EBillingAppConfig.SECTOR_DOCUMENT_TYPE);
+                solicitudRecepcionPaquete.setCodigoEmision(EBillingAppConfig.EMISSION_CODE_OFFLINE);
+                solicitudRecepcionPaquete.setCodigoModalidad(EBillingAppConfig.MODE_CODE);
                 solicitudRecepcionPaquete.setCuis(respuestaCuis.getCodigo());
                 solicitudRecepcionPaquete.setCufd(respuestaCufd.getCodigo());
-                solicitudRecepcionPaquete.setTipoFacturaDocumento(1);
+                solicitudRecepcionPaquete.setTipoFacturaDocumento(EBillingAppConfig.BILL_TYPE);
                 solicitudRecepcionPaquete.setCodigoSucursal(offlineBillPackage.getBranchOffice());
                 solicitudRecepcionPaquete.setCodigoPuntoVenta(offlineBillPackage.getPosCode());
 
@@ -570,12 +570,12 @@ public class BillingService {
                 solicitudValidacionRecepcion.setCodigoAmbiente(eBillingAppConfig.getEnvironmentCode());
                 solicitudValidacionRecepcion.setCodigoSistema("YOUR_SYSTEM_CODE");
                 solicitudValidacionRecepcion.setNit(EBillingAppConfig.NIT);
-                solicitudValidacionRecepcion.setCodigoDocumentoSector(1);
-                solicitudValidacionRecepcion.setCodigoEmision(2);
-                solicitudValidacionRecepcion.setCodigoModalidad(1);
+                solicitudValidacionRecepcion.setCodigoDocumentoSector(EBillingAppConfig.SECTOR_DOCUMENT_TYPE);
+                solicitudValidacionRecepcion.setCodigoEmision(EBillingAppConfig.EMISSION_CODE_OFFLINE);
+                solicitudValidacionRecepcion.setCodigoModalidad(EBillingAppConfig.MODE_CODE);
                 solicitudValidacionRecepcion.setCuis(cuisService.getCuis(offlineBillPackage.getBranchOffice(), offlineBillPackage.getPosCode()).getCodigo());
                 solicitudValidacionRecepcion.setCufd(cufdService.getCufd(offlineBillPackage.getBranchOffice(), offlineBillPackage.getPosCode()).getCodigo());
-                solicitudValidacionRecepcion.setTipoFacturaDocumento(1);
+                solicitudValidacionRecepcion.setTipoFacturaDocumento(EBillingAppConfig.BILL_TYPE);
                 solicitudValidacionRecepcion.setCodigoSucursal(offlineBillPackage.getBranchOffice());
                 solicitudValidacionRecepcion.setCodigoPuntoVenta(offlineBillPackage.getPosCode());
                 solicitudValidacionRecepcion.setCodigoRecepcion(offlineBillPackage.getReceptionCode());
@@ -657,12 +657,12 @@ public class BillingService {
         solicitudValidacionRecepcion.setCodigoAmbiente(eBillingAppConfig.getEnvironmentCode());
         solicitudValidacionRecepcion.setCodigoSistema("YOUR_SYSTEM_CODE");
         solicitudValidacionRecepcion.setNit(EBillingAppConfig.NIT);
-        solicitudValidacionRecepcion.setCodigoDocumentoSector(1);
-        solicitudValidacionRecepcion.setCodigoEmision(2);
-        solicitudValidacionRecepcion.setCodigoModalidad(1);
+        solicitudValidacionRecepcion.setCodigoDocumentoSector(EBillingAppConfig.SECTOR_DOCUMENT_TYPE);
+        solicitudValidacionRecepcion.setCodigoEmision(EBillingAppConfig.EMISSION_CODE_OFFLINE);
+        solicitudValidacionRecepcion.setCodigoModalidad(EBillingAppConfig.MODE_CODE);
         solicitudValidacionRecepcion.setCuis(cuisService.getCuis(request.getCodigoSucursal(), request.getCodigoPuntoVenta()).getCodigo());
         solicitudValidacionRecepcion.setCufd(cufdService.getCufd(request.getCodigoSucursal(), request.getCodigoPuntoVenta()).getCodigo());
-        solicitudValidacionRecepcion.setTipoFacturaDocumento(1);
+        solicitudValidacionRecepcion.setTipoFacturaDocumento(EBillingAppConfig.BILL_TYPE);
         solicitudValidacionRecepcion.setCodigoSucursal(request.getCodigoSucursal());
         solicitudValidacionRecepcion.setCodigoPuntoVenta(request.getCodigoPuntoVenta());
         solicitudValidacionRecepcion.setCodigoRecepcion(request.getCodigoRecepcion());
@@ -684,12 +684,12 @@ public class BillingService {
         solicitudRecepcionMasiva.setCodigoSistema("YOUR_SYSTEM_CODE");
         solicitudRecepcionMasiva.setCodigoSucursal(request.getCodigoSucursal());
         solicitudRecepcionMasiva.setNit(EBillingAppConfig.NIT);
-        solicitudRecepcionMasiva.setCodigoDocumentoSector(1);
-        solicitudRecepcionMasiva.setCodigoEmision(3);
-        solicitudRecepcionMasiva.setCodigoModalidad(1);
+        solicitudRecepcionMasiva.setCodigoDocumentoSector(EBillingAppConfig.SECTOR_DOCUMENT_TYPE);
+        solicitudRecepcionMasiva.setCodigoEmision(EBillingAppConfig.EMISSION_CODE_MASSIVE);
+        solicitudRecepcionMasiva.setCodigoModalidad(EBillingAppConfig.MODE_CODE);
         solicitudRecepcionMasiva.setCufd(cufdService.getCufd(request.getCodigoSucursal(), request.getCodigoPuntoVenta()).getCodigo());
         solicitudRecepcionMasiva.setCuis(cuisService.getCuis(request.getCodigoSucursal(), request.getCodigoPuntoVenta()).getCodigo());
-        solicitudRecepcionMasiva.setTipoFacturaDocumento(1);
+        solicitudRecepcionMasiva.setTipoFacturaDocumento(EBillingAppConfig.BILL_TYPE);
         solicitudRecepcionMasiva.setArchivo(null);
         solicitudRecepcionMasiva.setFechaEnvio(null);
         solicitudRecepcionMasiva.setHashArchivo(null);
@@ -709,12 +709,12 @@ public class BillingService {
         solicitudValidacionRecepcion.setCodigoSistema("YOUR_SYSTEM_CODE");
         solicitudValidacionRecepcion.setCodigoSucursal(request.getCodigoSucursal());
         solicitudValidacionRecepcion.setNit(EBillingAppConfig.NIT);
-        solicitudValidacionRecepcion.setCodigoDocumentoSector(1);
-        solicitudValidacionRecepcion.setCodigoEmision(3);
-        solicitudValidacionRecepcion.setCodigoModalidad(1);
+        solicitudValidacionRecepcion.setCodigoDocumentoSector(EBillingAppConfig.SECTOR_DOCUMENT_TYPE);
+        solicitudValidacionRecepcion.setCodigoEmision(EBillingAppConfig.EMISSION_CODE_MASSIVE);
+        solicitudValidacionRecepcion.setCodigoModalidad(EBillingAppConfig.MODE_CODE);
         solicitudValidacionRecepcion.setCufd(cufdService.getCufd(request.getCodigoSucursal(), request.getCodigoPuntoVenta()).getCodigo());
         solicitudValidacionRecepcion.setCuis(cuisService.getCuis(request.getCodigoSucursal(), request.getCodigoPuntoVenta()).getCodigo());
-        solicitudValidacionRecepcion.setTipoFacturaDocumento(1);
+        solicitudValidacionRecepcion.setTipoFacturaDocumento(EBillingAppConfig.BILL_TYPE);
         solicitudValidacionRecepcion.setCodigoRecepcion(null);
 
         logger.debug("Invoking validacionRecepcionMasivaFactura...");
@@ -832,14 +832,14 @@ public class BillingService {
 
         GregorianCalendar date = Util.getNewGregorianCalendar();
         String legend = randomLegendService.getRandomLegend(request.getCodigoSucursal(), request.getCodigoPuntoVenta());
-        int emissionCode = isOfflineMode ? 2 : 1;
+        int emissionCode = isOfflineMode ? EBillingAppConfig.EMISSION_CODE_OFFLINE : EBillingAppConfig.EMISSION_CODE_ONLINE;
         String cuf = cufService.getCuf(EBillingAppConfig.NIT,
                 date,
                 request.getCodigoSucursal(),
-                1,
+                EBillingAppConfig.MODE_CODE,
                 emissionCode,
-                1,
-                1,
+                EBillingAppConfig.BILL_TYPE,
+                EBillingAppConfig.SECTOR_DOCUMENT_TYPE,
                 request.getNumeroFactura(),
                 request.getCodigoPuntoVenta(),
                 respuestaCufd.getCodigoControl());
@@ -862,10 +862,10 @@ public class BillingService {
         solicitudRecepcionFactura.setCodigoAmbiente(eBillingAppConfig.getEnvironmentCode());
         solicitudRecepcionFactura.setCodigoSistema("YOUR_SYSTEM_CODE");
         solicitudRecepcionFactura.setNit(EBillingAppConfig.NIT);
-        solicitudRecepcionFactura.setCodigoModalidad(1);
+        solicitudRecepcionFactura.setCodigoModalidad(EBillingAppConfig.MODE_CODE);
         solicitudRecepcionFactura.setCodigoEmision(emissionCode);
-        solicitudRecepcionFactura.setCodigoDocumentoSector(1);
-        solicitudRecepcionFactura.setTipoFacturaDocumento(1);
+        solicitudRecepcionFactura.setCodigoDocumentoSector(EBillingAppConfig.SECTOR_DOCUMENT_TYPE);
+        solicitudRecepcionFactura.setTipoFacturaDocumento(EBillingAppConfig.BILL_TYPE);
         solicitudRecepcionFactura.setCodigoSucursal(request.getCodigoSucursal());
         solicitudRecepcionFactura.setCodigoPuntoVenta(request.getCodigoPuntoVenta());
         solicitudRecepcionFactura.setCuis(respuestaCuis.getCodigo());
