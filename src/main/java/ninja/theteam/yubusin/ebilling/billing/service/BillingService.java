@@ -204,7 +204,7 @@ public class BillingService {
 
         SolicitudAnulacion solicitudAnulacion = new ninja.theteam.yubusin.ebilling.soap.billing.ObjectFactory().createSolicitudAnulacion();
         solicitudAnulacion.setCodigoAmbiente(eBillingAppConfig.getEnvironmentCode());
-        solicitudAnulacion.setCodigoSistema("YOUR_SYSTEM_CODE");
+        solicitudAnulacion.setCodigoSistema(EBillingAppConfig.SYSTEM_CODE);
         solicitudAnulacion.setNit(EBillingAppConfig.NIT);
         solicitudAnulacion.setCodigoDocumentoSector(EBillingAppConfig.SECTOR_DOCUMENT_TYPE);
         solicitudAnulacion.setCodigoEmision(EBillingAppConfig.EMISSION_CODE_ONLINE);
@@ -232,7 +232,7 @@ public class BillingService {
         SolicitudVerificacionEstado solicitudVerificacionEstado = new ninja.theteam.yubusin.ebilling.soap.billing.ObjectFactory().createSolicitudVerificacionEstado();
         solicitudVerificacionEstado.setCodigoAmbiente(eBillingAppConfig.getEnvironmentCode());
         solicitudVerificacionEstado.setCodigoPuntoVenta(request.getCodigoPuntoVenta());
-        solicitudVerificacionEstado.setCodigoSistema("YOUR_SYSTEM_CODE");
+        solicitudVerificacionEstado.setCodigoSistema(EBillingAppConfig.SYSTEM_CODE);
         solicitudVerificacionEstado.setCodigoSucursal(request.getCodigoSucursal());
         solicitudVerificacionEstado.setNit(EBillingAppConfig.NIT);
         solicitudVerificacionEstado.setCodigoDocumentoSector(EBillingAppConfig.SECTOR_DOCUMENT_TYPE);
@@ -278,7 +278,7 @@ public class BillingService {
         byte[] compressedData = gZipService.compress(tarData);
         SolicitudRecepcionPaquete solicitudRecepcionPaquete = new ninja.theteam.yubusin.ebilling.soap.billing.ObjectFactory().createSolicitudRecepcionPaquete();
         solicitudRecepcionPaquete.setCodigoAmbiente(eBillingAppConfig.getEnvironmentCode());
-        solicitudRecepcionPaquete.setCodigoSistema("YOUR_SYSTEM_CODE");
+        solicitudRecepcionPaquete.setCodigoSistema(EBillingAppConfig.SYSTEM_CODE);
         solicitudRecepcionPaquete.setNit(EBillingAppConfig.NIT);
         solicitudRecepcionPaquete.setCodigoDocumentoSector(EBillingAppConfig.SECTOR_DOCUMENT_TYPE);
         solicitudRecepcionPaquete.setCodigoEmision(EBillingAppConfig.EMISSION_CODE_OFFLINE);
@@ -444,7 +444,7 @@ public class BillingService {
 
                 SolicitudRecepcionPaquete solicitudRecepcionPaquete = new ninja.theteam.yubusin.ebilling.soap.billing.ObjectFactory().createSolicitudRecepcionPaquete();
                 solicitudRecepcionPaquete.setCodigoAmbiente(eBillingAppConfig.getEnvironmentCode());
-                solicitudRecepcionPaquete.setCodigoSistema("YOUR_SYSTEM_CODE");
+                solicitudRecepcionPaquete.setCodigoSistema(EBillingAppConfig.SYSTEM_CODE);
                 solicitudRecepcionPaquete.setNit(EBillingAppConfig.NIT);
                 solicitudRecepcionPaquete.setCodigoDocumentoSector(EBillingAppConfig.SECTOR_DOCUMENT_TYPE);
                 solicitudRecepcionPaquete.setCodigoEmision(EBillingAppConfig.EMISSION_CODE_OFFLINE);
@@ -568,7 +568,7 @@ public class BillingService {
 
                 SolicitudValidacionRecepcion solicitudValidacionRecepcion = new ninja.theteam.yubusin.ebilling.soap.billing.ObjectFactory().createSolicitudValidacionRecepcion();
                 solicitudValidacionRecepcion.setCodigoAmbiente(eBillingAppConfig.getEnvironmentCode());
-                solicitudValidacionRecepcion.setCodigoSistema("YOUR_SYSTEM_CODE");
+                solicitudValidacionRecepcion.setCodigoSistema(EBillingAppConfig.SYSTEM_CODE);
                 solicitudValidacionRecepcion.setNit(EBillingAppConfig.NIT);
                 solicitudValidacionRecepcion.setCodigoDocumentoSector(EBillingAppConfig.SECTOR_DOCUMENT_TYPE);
                 solicitudValidacionRecepcion.setCodigoEmision(EBillingAppConfig.EMISSION_CODE_OFFLINE);
@@ -655,7 +655,7 @@ public class BillingService {
 
         SolicitudValidacionRecepcion solicitudValidacionRecepcion = new ninja.theteam.yubusin.ebilling.soap.billing.ObjectFactory().createSolicitudValidacionRecepcion();
         solicitudValidacionRecepcion.setCodigoAmbiente(eBillingAppConfig.getEnvironmentCode());
-        solicitudValidacionRecepcion.setCodigoSistema("YOUR_SYSTEM_CODE");
+        solicitudValidacionRecepcion.setCodigoSistema(EBillingAppConfig.SYSTEM_CODE);
         solicitudValidacionRecepcion.setNit(EBillingAppConfig.NIT);
         solicitudValidacionRecepcion.setCodigoDocumentoSector(EBillingAppConfig.SECTOR_DOCUMENT_TYPE);
         solicitudValidacionRecepcion.setCodigoEmision(EBillingAppConfig.EMISSION_CODE_OFFLINE);
@@ -681,7 +681,7 @@ public class BillingService {
         SolicitudRecepcionMasiva solicitudRecepcionMasiva = new ninja.theteam.yubusin.ebilling.soap.billing.ObjectFactory().createSolicitudRecepcionMasiva();
         solicitudRecepcionMasiva.setCodigoAmbiente(eBillingAppConfig.getEnvironmentCode());
         solicitudRecepcionMasiva.setCodigoPuntoVenta(request.getCodigoPuntoVenta());
-        solicitudRecepcionMasiva.setCodigoSistema("YOUR_SYSTEM_CODE");
+        solicitudRecepcionMasiva.setCodigoSistema(EBillingAppConfig.SYSTEM_CODE);
         solicitudRecepcionMasiva.setCodigoSucursal(request.getCodigoSucursal());
         solicitudRecepcionMasiva.setNit(EBillingAppConfig.NIT);
         solicitudRecepcionMasiva.setCodigoDocumentoSector(EBillingAppConfig.SECTOR_DOCUMENT_TYPE);
@@ -706,7 +706,7 @@ public class BillingService {
         SolicitudValidacionRecepcion solicitudValidacionRecepcion = new ninja.theteam.yubusin.ebilling.soap.billing.ObjectFactory().createSolicitudValidacionRecepcion();
         solicitudValidacionRecepcion.setCodigoAmbiente(eBillingAppConfig.getEnvironmentCode());
         solicitudValidacionRecepcion.setCodigoPuntoVenta(request.getCodigoPuntoVenta());
-        solicitudValidacionRecepcion.setCodigoSistema("YOUR_SYSTEM_CODE");
+        solicitudValidacionRecepcion.setCodigoSistema(EBillingAppConfig.SYSTEM_CODE);
         solicitudValidacionRecepcion.setCodigoSucursal(request.getCodigoSucursal());
         solicitudValidacionRecepcion.setNit(EBillingAppConfig.NIT);
         solicitudValidacionRecepcion.setCodigoDocumentoSector(EBillingAppConfig.SECTOR_DOCUMENT_TYPE);
@@ -860,7 +860,7 @@ public class BillingService {
 
         SolicitudRecepcionFactura solicitudRecepcionFactura = new ninja.theteam.yubusin.ebilling.soap.billing.ObjectFactory().createSolicitudRecepcionFactura();
         solicitudRecepcionFactura.setCodigoAmbiente(eBillingAppConfig.getEnvironmentCode());
-        solicitudRecepcionFactura.setCodigoSistema("YOUR_SYSTEM_CODE");
+        solicitudRecepcionFactura.setCodigoSistema(EBillingAppConfig.SYSTEM_CODE);
         solicitudRecepcionFactura.setNit(EBillingAppConfig.NIT);
         solicitudRecepcionFactura.setCodigoModalidad(EBillingAppConfig.MODE_CODE);
         solicitudRecepcionFactura.setCodigoEmision(emissionCode);
