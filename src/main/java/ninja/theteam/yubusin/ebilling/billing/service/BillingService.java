@@ -766,7 +766,7 @@ public class BillingService {
         header.setNitEmisor(EBillingAppConfig.NIT);
         header.setRazonSocialEmisor("EXAMPLE TRADING COMPANY");
         header.setMunicipio("Exampleville");
-        header.setTelefono("5550100");
+        header.setTelefono(EBillingAppConfig.PHONE);
         // intValue() narrows the number; values outside the int range do not keep their value.
         header.setNumeroFactura(request.getNumeroFactura().intValue());
         header.setCuf(cuf);
